@@ -1,0 +1,98 @@
+package com.bradeza.photos.tv.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+
+import com.bradeza.photos.tv.ext.MainEvent
+import com.bradeza.photos.tv.ext.registerEvent
+import com.bradeza.photos.tv.ext.unregisterEvent
+import com.bradeza.photos.tv.ui.activity.MainActivity
+import com.bradeza.photos.tv.utils.tj
+
+import org.greenrobot.eventbus.Subscribe
+
+/**
+ * layoutId also goes to the Fragment constructor, but onCreateView inflates through
+ * DataBindingUtil instead.
+ */
+abstract class BaseFragment<T : ViewDataBinding>(
+  @LayoutRes private val layoutId: Int
+) : Fragment(layoutId) {
+    lateinit var binding: T
+        protected set
+
+    private val parentController: NavController by lazy {
+        (requireActivity() as MainActivity).controller
+    }
+
+   /**
+    * This lives on the fragment, not the view, so it survives view recreation from the back stack.
+    */
+   private var isFirstInit = true
+
+    override fun onCreateView(
+      inflater: LayoutInflater,
+      container: ViewGroup?,
+      savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding.lifecycleOwner = this
+        registerEvent(this)
+        tj("onCreateView : ${this::class.java.simpleName}")
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        lifecycleScope.launchWhenResumed {
+            // initView runs once per fragment instance, not once per view, even if the view is
+            // rebuilt.
+            if (isFirstInit) {
+                isFirstInit = false
+                initView()
+            }
+        }
+    }
+
+    abstract fun initView()
+
+    @Subscribe
+    fun onViewEvent(event: MainEvent) {
+    }
+
+    /**
+     * Falls back to the activity's controller only when navigate throws IllegalArgumentException.
+     */
+    fun jumpTo(id: Int) {
+        try {
+            findNavController().navigate(id)
+        } catch (e: IllegalArgumentException) {
+            parentController.navigate(id)
+        }
+    }
+
+    fun jumpTo(directions: NavDirections) {
+        try {
+            findNavController().navigate(directions)
+        } catch (e: IllegalArgumentException) {
+            parentController.navigate(directions)
+        }
+    }
+
+    override fun onDestroyView() {
+        unregisterEvent(this)
+        tj("onDestroyView : ${this::class.java.simpleName}")
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,6 @@
+package com.bradeza.photos.tv.ext
+
+/**
+ * 按键事件
+ */
+class BACK(override val id: Int = -1, override val type: String = "") : KeyEvent

@@ -1,0 +1,39 @@
+package com.bradeza.photos.tv.repository
+
+import com.bradeza.photos.tv.R
+import com.bradeza.photos.tv.model.User
+import com.bradeza.photos.tv.net.ApiListener
+import com.bradeza.photos.tv.net.ApiLiveData
+import unnamed.launchIo
+
+class AutoLoginListener(
+    private val liveData: ApiLiveData<Boolean>,
+    private val repository: UserRepository
+) : (ApiListener<List<User>>) -> Unit {
+    /**
+     * Both 400 and unknown errors show the same dialog, whatever the code or flag.
+     */
+    override fun invoke(parseData: ApiListener<List<User>>) {
+        parseData.setOnSuccess(AutoLoginSuccess(liveData))
+        parseData.setOn400Error { code: Int, _: String ->
+            repository.view.showDialog(
+                finishButton = R.string.admin_getAdminUserList_unknow_error,
+                retry=R.string.response_503_finishButton,
+                retryTask = {
+                    launchIo {
+                        repository.autoLogin(liveData)
+                    }
+                })
+        }
+        parseData.setOnUnknownError { _: Boolean ->
+            repository.view.showDialog(
+                finishButton = R.string.admin_getAdminUserList_unknow_error,
+                retry=R.string.response_503_finishButton,
+                retryTask = {
+                    launchIo {
+                        repository.autoLogin(liveData)
+                    }
+                })
+        }
+    }
+}

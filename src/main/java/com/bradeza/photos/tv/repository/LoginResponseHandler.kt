@@ -1,0 +1,29 @@
+package com.bradeza.photos.tv.repository
+
+import androidx.lifecycle.MutableLiveData
+import com.bradeza.photos.tv.model.Response
+import com.bradeza.photos.tv.net.ApiListener
+import com.bradeza.photos.tv.R
+
+/**
+ * Setup block for an ApiListener; the success, 400 and unknown-error handlers all share one
+ * QR-code live data.
+ */
+class LoginResponseHandler(private val qrCodeLiveData: MutableLiveData<String>,
+                     private val repository: UserRepository,
+                           private val name: String) : (ApiListener<Response>) -> Unit {
+  override fun invoke(parseData: ApiListener<Response>) {
+    parseData.setOnSuccess(LoginSuccessHandler(qrCodeLiveData))
+
+    parseData.setOn400Error(LoginBadRequestHandler(repository, name, qrCodeLiveData))
+
+    // Retry reuses the same name and live data.
+    parseData.setOnUnknownError {
+      repository.view.showDialog(R.string.admin_generateCodeError_title, R.string.admin_generateCodeError_unknow_error,
+          positiveButton = R.string.response_503_finishButton, onPositifeHandler = LoginRetryHandler(repository, name, qrCodeLiveData))
+
+    }
+  }
+
+
+}

@@ -1,0 +1,16 @@
+package com.bradeza.photos.tv.repository
+
+import androidx.lifecycle.MutableLiveData
+import unnamed.launchIo
+
+class LoginUnknownRetryAction(private val repository: UserRepository,
+                              private val name: String,
+                              private val qrCodeLiveData: MutableLiveData<String>) : (Boolean) -> Unit {
+
+    /**
+     * Starts the retry whatever value confirmed has.
+     */
+    override fun invoke(confirmed: Boolean) {
+        launchIo(LoginUnknownRetryBlock(repository, name, qrCodeLiveData))
+    }
+}

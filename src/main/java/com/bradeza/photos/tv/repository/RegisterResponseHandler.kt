@@ -1,0 +1,50 @@
+package com.bradeza.photos.tv.repository
+
+import com.bradeza.photos.tv.model.Response
+import com.bradeza.photos.tv.net.ApiListener
+import com.bradeza.photos.tv.net.ApiLiveData
+import com.bradeza.photos.tv.R
+import com.bradeza.photos.tv.utils.tj
+import unnamed.launchIo
+
+class RegisterResponseHandler(private val repository: UserRepository, private val liveData: ApiLiveData<Boolean>) : (ApiListener<Response>) -> Unit {
+  override fun invoke(parseData: ApiListener<Response>) {
+    parseData.setOnSuccess {
+      // Saved before the status check is launched on the IO side.
+      repository.sp.guestId = it.checkInId
+      launchIo {
+        repository.checkGuestStatus(liveData)
+      }
+
+    }
+    parseData.setOn400Error { code, _ ->
+      // Title 0 means the dialog is shown without a title
+      val (title, msg) = when (code) {
+        400 -> Pair(0, R.string.admin_addGuestRegister_400)
+        403 -> Pair(0, R.string.admin_addGuestRegister_403)
+        404 -> Pair(R.string.admin_addGuestRegister_404_title, R.string.admin_addGuestRegister_404_msg)
+        else -> Pair(0, R.string.admin_addGuestRegister_unknow_error)
+      }
+
+      // Retrying calls register again with the same live data; there is no retry limit.
+      repository.view.showDialog(title, msg, positiveButton = R.string.response_503_finishButton) {
+        tj("on400Error")
+        launchIo {
+          repository.register(liveData)
+        }
+      }
+
+
+    }
+
+    parseData.setOnUnknownError {
+      repository.view.showDialog(msgRes = R.string.admin_addGuestRegister_unknow_error,
+          positiveButton = R.string.response_503_finishButton) {
+        tj("onUnknownError")
+        launchIo {
+          repository.register(liveData)
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,164 @@
+package com.bradeza.photos.tv.repository
+
+import android.net.nsd.NsdManager
+import android.net.nsd.NsdServiceInfo
+import android.net.wifi.WifiManager
+import androidx.lifecycle.MutableLiveData
+import com.bradeza.photos.tv.R
+import com.bradeza.photos.tv.base.BaseRepository
+import com.bradeza.photos.tv.model.ServerInfo
+import com.bradeza.photos.tv.model.data
+import com.bradeza.photos.tv.model.parseData
+import com.bradeza.photos.tv.net.ApiService
+import com.bradeza.photos.tv.utils.tj
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import unnamed.launchIo
+
+/**
+ * Finds servers over DNS-SD on the local network, holding an optional multicast lock while
+ * discovery runs.
+ */
+class SystemRepository @Inject constructor(private val nsdManager: NsdManager, private val apiService: ApiService, private var multicastLock: WifiManager.MulticastLock?) : BaseRepository() {
+
+    lateinit var discoveryListener: NsdManager.DiscoveryListener
+    private var isDiscovering = false
+    val qbeeList: ArrayList<Pair<String, String>> by lazy { arrayListOf() }
+
+    suspend fun startDiscover(serverLiveData: MutableLiveData<List<ServerInfo>>) {
+        withContext(Dispatchers.IO) {
+            acquireLock()
+            qbeeList.clear()
+            val tasks = arrayListOf<Deferred<ServerInfo>>()
+            // Replaced on every call, so stopDiscover always stops the most recent listener.
+            discoveryListener = object : NsdManager.DiscoveryListener {
+
+                override fun onServiceFound(serviceInfo: NsdServiceInfo) {
+                    tj("onServiceFound1 : $serviceInfo")
+                    Thread.sleep(50)
+                    nsdManager.resolveService(serviceInfo, object : NsdManager.ResolveListener {
+
+                        override fun onResolveFailed(serviceInfo: NsdServiceInfo?, errorCode: Int) {
+                            tj("onResolveFailed : $serviceInfo : $errorCode")
+                        }
+
+                        override fun onServiceResolved(serviceInfo: NsdServiceInfo?) {
+                            serviceInfo?.host?.hostAddress?.let {
+                                // Only the first service seen for a host address is kept, so a
+                                // host advertising twice yields one entry.
+                                if (!qbeeList.any { pair ->
+                                        pair.first == it
+                                    }) {
+                                    qbeeList.add(Pair(it, serviceInfo.serviceName))
+                                    // Started in the withContext scope, so awaitAll below waits
+                                    // for each request.
+                                    tasks += async {
+                                        // When the system info call returns no data, a placeholder
+                                        // entry still lists the resolved host.
+                                        execute { apiService.getSystemInfo(it).copy(host = it) }.data ?: ServerInfo(host = it,
+                                                                                                                      serviceName = serviceInfo.serviceName,
+                                                                                                                      displayName = "Dynalink Photos")
+                                    }
+                                }
+                            }
+                        }
+                    })
+                }
+
+                override fun onStartDiscoveryFailed(serviceType: String?, errorCode: Int) {
+                    tj("onStartDiscoveryFailed")
+                }
+
+                override fun onStopDiscoveryFailed(serviceType: String?, errorCode: Int) {
+                    tj("onStopDiscoveryFailed")
+                    isDiscovering = false
+                }
+
+                override fun onDiscoveryStarted(serviceType: String?) {
+                    tj("onDiscoveryStarted")
+                }
+
+                override fun onDiscoveryStopped(serviceType: String?) {
+                    tj("onDiscoveryStopped")
+                    isDiscovering = false
+                }
+
+                override fun onServiceLost(serviceInfo: NsdServiceInfo) {
+                    tj("onServiceLost")
+                }
+            }
+            nsdManager.discoverServices("_dynalink-photos._tcp.", NsdManager.PROTOCOL_DNS_SD, discoveryListener)
+            isDiscovering = true
+            // Collect services for a fixed window, then stop and publish what was resolved
+            delay(3000)
+            stopDiscover()
+            // Posts an empty list when nothing was resolved within the window.
+            serverLiveData.postValue(tasks.awaitAll())
+        }
+    }
+
+    private suspend fun stopDiscover() {
+        withContext(Dispatchers.IO) {
+            // The listener callbacks clear this flag when discovery stops, so stopServiceDiscovery
+            // is only called while discovery is marked as running.
+            if (isDiscovering) {
+                nsdManager.stopServiceDiscovery(discoveryListener)
+            }
+            // Released whether or not discovery was running.
+            releaseLock()
+        }
+    }
+
+    suspend fun deleteDevice(success: suspend CoroutineScope.() -> Unit) {
+        // On success the stored device is removed before the callback runs in a new IO coroutine.
+        execute { apiService.deleteDevice(sp.deviceId) }.parseData(view) {
+            setOnSuccess {
+                sp.removeDevice()
+                launchIo {
+                    success()
+                }
+            }
+            setOn400Error { code, _ ->
+                when (code) {
+                    404 -> view.showDialog(titleRes = R.string.admin_trustedDevices_404)
+                    400 -> view.showDialog(titleRes = R.string.admin_trustedDevices_400)
+                    else -> view.showDialog(titleRes = R.string.admin_trustedDevices_unknow_error)
+                }
+            }
+            setOnUnknownError {
+                view.showDialog(titleRes = R.string.admin_trustedDevices_unknow_error, onPositiveBtnClickListener = { _ ->
+                    launchIo {
+                        // Confirming the dialog retries the whole delete with the same callback.
+                        deleteDevice(success = success)
+                    }
+                })
+            }
+        }
+    }
+
+    private fun acquireLock() {
+        // Reference counted, so each acquire must be matched by one release.
+        multicastLock?.setReferenceCounted(true)
+        multicastLock?.acquire()
+    }
+
+    private fun releaseLock() {
+        try {
+            multicastLock?.release()
+        } catch (runtimeException: RuntimeException) {
+            runtimeException.printStackTrace()
+        } finally {
+            multicastLock = null
+        }
+    }
+
+    suspend fun beginUpdate() {
+        apiService.upgrade()
+    }
+}

@@ -1,0 +1,138 @@
+package com.bradeza.photos.tv.ui.activity
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import com.bradeza.photos.tv.R
+import com.bradeza.photos.tv.ServerAddressBindingModel_
+import com.bradeza.photos.tv.databinding.ActivityLaunchBinding
+import com.bradeza.photos.tv.ext.MainEvent
+import com.bradeza.photos.tv.ui.activity.viewmodel.LaunchViewModel
+import com.bradeza.photos.tv.utils.tj
+import dagger.hilt.android.AndroidEntryPoint
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import unnamed.launchMain
+import unnamed.startActivityAndFinish
+import unnamed.toast
+
+@AndroidEntryPoint
+class LaunchActivity : BaseActivity() {
+
+    private val binding: ActivityLaunchBinding by lazy { DataBindingUtil.setContentView(this, R.layout.activity_launch) }
+
+    private val launchViewModel: LaunchViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+
+        launchMain {
+            // Any emitted value, whatever it holds, opens MainActivity and closes this screen.
+            launchViewModel.connectLiveData.observe(this@LaunchActivity) {
+                startActivityAndFinish(MainActivity::class.java)
+            }
+
+            launchViewModel.serverLiveData.observe(this@LaunchActivity) { list ->
+                tj("serverLiveData : ${list.size}")
+                // Branches on how many servers discovery found: none offers a retry, one connects
+                // directly, and several let the user choose.
+                when (list.size) {
+                    0 -> {
+                        showDialog(title = R.string.select_ip_dialog_null_title, message = R.string.select_ip_dialog_null_msg) {
+                            // The dialog result is false when declined, which ends the whole
+                            // process rather than just this screen; true runs discovery again.
+                            if (it.not()) {
+                                System.exit(0)
+                            } else {
+                                launchViewModel.startDiscover()
+                            }
+                        }
+                    }
+                    1 -> {
+                        // A server that requires an app update is never connected to; the user is
+                        // sent to the update prompt instead.
+                        if (list.first().requiredUpdateApp) {
+                            requestUpdate()
+                        } else {
+                            launchViewModel.startConnect(list.first())
+                            sp.setSystemVersion(list.first().fw_version)
+                        }
+                    }
+                    else -> {
+                        binding.progressBar.visibility = View.GONE
+                        binding.recyclerView.visibility = View.VISIBLE
+                        binding.recyclerView.requestFocus()
+                        // Rows use the list index as both id and position, so they follow the
+                        // discovery order.
+                        binding.recyclerView.withModels {
+                            list.mapIndexed { index, it ->
+                                ServerAddressBindingModel_().let { item ->
+                                    item.id(index)
+                                    item.position(index)
+                                    item.address("${it.ip_addr}(${it.qbee_name})")
+                                    item.onItemClick { _ ->
+                                        launchMain {
+                                            if (it.requiredUpdateApp) {
+                                                requestUpdate()
+                                            } else {
+                                                // The list is hidden behind the progress bar while
+                                                // the chosen server connects.
+                                                binding.progressBar.visibility = View.VISIBLE
+                                                binding.recyclerView.visibility = View.GONE
+                                                launchViewModel.startConnect(it)
+                                                sp.setSystemVersion(it.fw_version)
+                                            }
+                                        }
+                                    }
+                                    add(item)
+                                }
+                            }
+                        }
+                    }
+
+                }
+
+            }
+            // Observers are registered before discovery starts, so its results reach the branches
+            // above.
+            launchViewModel.startDiscover()
+        }
+    }
+
+    private fun requestUpdate() {
+        showDialog(
+            title = R.string.update_app_title,
+            message = R.string.update_app_message, R.string.common_confirm, isCanceledOnTouchOutside = true) {
+            try {
+                val intent = Intent(Intent.ACTION_VIEW)
+                intent.data =
+                    Uri.parse("https://play.google.com/store/apps/details?id=com.bradeza.photos.tv")
+                // Limits the intent to the Play Store app; without it, startActivity throws, the
+                // toast shows, and the process keeps running.
+                intent.setPackage("com.android.vending")
+                startActivity(intent)
+                System.exit(0)
+            } catch (e: Throwable) {
+                toast("not installed google play")
+            }
+
+        }
+    }
+
+    /**
+     * Priority 1 puts this subscriber ahead of default-priority ones on the same thread mode.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN, priority = 1)
+    fun onEventMain(event: MainEvent) {
+        when (event) {
+            MainEvent.RE_LOGIN -> {
+                startActivityAndFinish(MainActivity::class.java)
+            }
+        }
+    }
+
+}

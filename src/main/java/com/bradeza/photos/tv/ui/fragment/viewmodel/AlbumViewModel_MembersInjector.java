@@ -1,0 +1,26 @@
+package com.bradeza.photos.tv.ui.fragment.viewmodel;
+
+import com.bradeza.photos.tv.base.BaseViewModel_MembersInjector;
+import com.bradeza.photos.tv.utils.SpUtils;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class AlbumViewModel_MembersInjector implements MembersInjector<AlbumViewModel> {
+  private final Provider<SpUtils> spProvider;
+
+  public AlbumViewModel_MembersInjector(Provider<SpUtils> spProvider) {
+    this.spProvider = spProvider;
+  }
+
+  public static MembersInjector<AlbumViewModel> create(Provider<SpUtils> spProvider) {
+    return new AlbumViewModel_MembersInjector(spProvider);
+  }
+
+  @Override
+  public void injectMembers(AlbumViewModel instance) {
+    // Only sp, from the base class, is set here. Constructor dependencies come from the factory.
+    BaseViewModel_MembersInjector.injectSp(instance, spProvider.get());
+  }
+}

@@ -1,0 +1,38 @@
+package com.bradeza.photos.tv.ui.fragment.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class UiViewModel_HiltModules {
+  private UiViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.bradeza.photos.tv.ui.fragment.viewmodel.UiViewModel")
+    public abstract ViewModel binds(UiViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must match the BindsModule map key exactly, or the view model cannot be found by its key.
+      return "com.bradeza.photos.tv.ui.fragment.viewmodel.UiViewModel";
+    }
+  }
+}
