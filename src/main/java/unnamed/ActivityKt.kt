@@ -82,7 +82,7 @@ fun BaseActivity.dealException(throwable: Throwable) {
                             R.string.admin_addGuestRegister_404_title,
                             R.string.admin_addGuestRegister_404_msg,
                             R.string.response_503_finishButton,
-                            halfEnsureText = false,
+                            single = true,
                             cancelable = true
                         ) {
                             // Ends the whole process, not just this activity.
@@ -115,7 +115,7 @@ fun BaseActivity.dealException(throwable: Throwable) {
                             title,
                             msg,
                             R.string.response_503_finishButton,
-                            halfEnsureText = false,
+                            single = true,
                             cancelable = true
                         ) {
                             exitProcess(0)
@@ -129,7 +129,7 @@ fun BaseActivity.dealException(throwable: Throwable) {
                 R.string.connect_network_error_title,
                 R.string.connect_network_error_info,
                 R.string.response_503_finishButton,
-                halfEnsureText = false,
+                single = true,
                 cancelable = true
             ) {
                 exitProcess(0)

@@ -1,6 +1,6 @@
 package com.bradeza.photos.tv
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bradeza.photos.tv.base.BaseDialogFragment
 import com.bradeza.photos.tv.databinding.FragmentTextBinding
 

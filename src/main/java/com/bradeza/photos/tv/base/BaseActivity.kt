@@ -39,7 +39,7 @@ abstract class BaseActivity : Hilt_BaseActivity(), BaseView {
 
   private val loading: LoadingFragment by lazy { LoadingFragment() }
   private val userViewModel: UserViewModel by viewModels()
-  internal var dialog: DialogFragment? = null
+  var dialog: DialogFragment? = null
   internal var isShowDialog = false
 
   @Inject
@@ -48,7 +48,7 @@ abstract class BaseActivity : Hilt_BaseActivity(), BaseView {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     registerEvent(this) // 注册EventBus
-    (application as DynalinkApplication).setBaseView(this)
+    (application as DynalinkApplication).baseView = this
   }
 
   override fun onConfigurationChanged(newConfig: Configuration) {
@@ -158,7 +158,7 @@ abstract class BaseActivity : Hilt_BaseActivity(), BaseView {
         if (!isShowDialog) {
           try {
             findNavController(R.id.nav_host_fragment)
-              .startFragmentForResult<DialogFragment, Boolean>(R.id.show_dialog, this)
+              .startFragmentForResult<Boolean>(R.id.show_dialog, this)
               .observe(this@BaseActivity) {
                 // Only cancelable dialogs close themselves on click; others stay until
                 // dismissDialog is called.
@@ -168,7 +168,7 @@ abstract class BaseActivity : Hilt_BaseActivity(), BaseView {
             isShowDialog = true
           } catch (e: Exception) {
             dialog = DialogFragment.newInstance(this).apply {
-              setOnClick {
+              this.onClick = {
                 if (cancelable) dismissDialog()
                 onClick(it)
               }

@@ -3,6 +3,7 @@ package com.bradeza.photos.tv.base;
 import com.bradeza.photos.tv.utils.SpUtils;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -29,6 +30,7 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
   }
 
   // Writes the field directly, so sp must stay non-private and reachable from this package.
+  @InjectedFieldSignature("com.bradeza.photos.tv.base.BaseActivity.sp")
   public static void injectSp(BaseActivity instance, SpUtils sp) {
     instance.sp = sp;
   }

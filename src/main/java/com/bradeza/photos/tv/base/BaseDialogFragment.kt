@@ -55,7 +55,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Assumes the host extends BaseActivity; any other host throws ClassCastException.
-        baseView = context as BaseActivity<*>
+        baseView = context as BaseActivity
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -13,10 +13,10 @@ import kotlinx.coroutines.withContext
 open class BaseRepository @Inject constructor() {
 
     @Inject
-    lateinit var sp: SpUtils
+    lateinit var view: BaseView
 
     @Inject
-    lateinit var view: BaseView
+    lateinit var sp: SpUtils
 
     /**
      * Runs block on Dispatchers.IO. A returned value becomes Success and any thrown Throwable

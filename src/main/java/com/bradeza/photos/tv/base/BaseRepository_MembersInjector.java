@@ -3,6 +3,7 @@ package com.bradeza.photos.tv.base;
 import com.bradeza.photos.tv.utils.SpUtils;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -35,10 +36,12 @@ public final class BaseRepository_MembersInjector implements MembersInjector<Bas
   }
 
   // Static so the factory can set fields without holding an instance of this injector.
+  @InjectedFieldSignature("com.bradeza.photos.tv.base.BaseRepository.view")
   public static void injectView(BaseRepository instance, BaseView view) {
     instance.view = view;
   }
 
+  @InjectedFieldSignature("com.bradeza.photos.tv.base.BaseRepository.sp")
   public static void injectSp(BaseRepository instance, SpUtils sp) {
     instance.sp = sp;
   }

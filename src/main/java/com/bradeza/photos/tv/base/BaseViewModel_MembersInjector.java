@@ -3,6 +3,7 @@ package com.bradeza.photos.tv.base;
 import com.bradeza.photos.tv.utils.SpUtils;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -28,6 +29,7 @@ public final class BaseViewModel_MembersInjector implements MembersInjector<Base
   }
 
   // Direct field write, so sp must stay non-private and visible within this package.
+  @InjectedFieldSignature("com.bradeza.photos.tv.base.BaseViewModel.sp")
   public static void injectSp(BaseViewModel instance, SpUtils sp) {
     instance.sp = sp;
   }

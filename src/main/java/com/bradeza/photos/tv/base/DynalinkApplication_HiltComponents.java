@@ -170,6 +170,7 @@ public final class DynalinkApplication_HiltComponents {
           UserViewModel_HiltModules.KeyModule.class
       }
   )
+  @dagger.hilt.android.scopes.ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -192,6 +193,7 @@ public final class DynalinkApplication_HiltComponents {
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class
       }
   )
+  @dagger.hilt.android.scopes.ActivityScoped
   public abstract static class ActivityC implements BaseActivity_GeneratedInjector,
       LaunchActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
@@ -219,6 +221,7 @@ public final class DynalinkApplication_HiltComponents {
           UserViewModel_HiltModules.BindsModule.class
       }
   )
+  @dagger.hilt.android.scopes.ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -232,6 +235,7 @@ public final class DynalinkApplication_HiltComponents {
    * bind.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewComponentBuilder {
@@ -245,6 +249,7 @@ public final class DynalinkApplication_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @dagger.hilt.android.scopes.FragmentScoped
   public abstract static class FragmentC implements AlbumContentFragment_GeneratedInjector,
       AlbumFragment_GeneratedInjector,
       DialogFragment_GeneratedInjector,
@@ -271,6 +276,7 @@ public final class DynalinkApplication_HiltComponents {
    * Like ViewC but placed under FragmentC, so it also sees fragment-level bindings.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     @Subcomponent.Builder
@@ -282,6 +288,7 @@ public final class DynalinkApplication_HiltComponents {
    * Child of SingletonC only, so services see no activity, fragment or view model bindings.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ServiceScoped
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ServiceComponentBuilder {

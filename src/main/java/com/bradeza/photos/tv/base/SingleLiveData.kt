@@ -29,7 +29,7 @@ class SingleLiveData<T> : MutableLiveData<T>() {
     fun observeOnForeground(owner: LifecycleOwner, observer: Observer<in T>) {
 
         super.observe(owner) { t ->
-            if (owner is BaseFragment) {
+            if (owner is BaseFragment<*>) {
                 if (!owner.isHidden && mPending.compareAndSet(true, false)) {
                     observer.onChanged(t)
                 }

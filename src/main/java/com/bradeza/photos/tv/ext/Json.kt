@@ -30,6 +30,8 @@ fun String.getString(key: String): String? {
     return str
 }
 
+@JvmName("getJsonString") fun getString(json: String, key: String): String? = json.getString(key)
+
 fun <T> String.toList(): ArrayList<T> {
     return Gson().fromJson<List<T>>(this, object : TypeToken<List<T>>() {}.type) as ArrayList<T>
 }

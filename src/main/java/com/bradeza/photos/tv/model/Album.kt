@@ -2,12 +2,18 @@ package com.bradeza.photos.tv.model
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
+@Entity(tableName = "ALBUM_TABLE_NAME")
 @Serializable
 class Album() : BaseObservable(), java.io.Serializable {
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id")
+    var rowId: Int = 0
     @SerializedName("fileid")
     @SerialName("fileid")
     var albumId: Int = 0
@@ -21,6 +27,7 @@ class Album() : BaseObservable(), java.io.Serializable {
     var topicType: Int = 0
     var path: String = ""
     var cover: String = ""
+    @ColumnInfo(name = "ALBUM_IS_PRIVATE")
     var isPrivate: Boolean = false
     @Bindable
     var isSelected: Boolean = false

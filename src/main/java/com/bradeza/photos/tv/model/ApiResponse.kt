@@ -22,7 +22,7 @@ import kotlin.system.exitProcess
  ****************************************/
 
 @Suppress("IntroduceWhenSubject")
-suspend fun <T : Any> ApiResponse<T?>.parseData(view: BaseView, listenerBuilder: ApiListener<T>.() -> Unit = {}) =
+suspend fun <T> ApiResponse<T>.parseData(view: BaseView, listenerBuilder: ApiListener<T>.() -> Unit = {}) =
     withContext(Dispatchers.Main) {
         // The builder runs on a fresh listener, so callbacks the caller does not set stay null and
         // the default dialogs apply. This runs on Main because the callbacks, dialogs and toasts
@@ -58,9 +58,9 @@ suspend fun <T : Any> ApiResponse<T?>.parseData(view: BaseView, listenerBuilder:
                                             R.string.admin_addGuestRegister_404_title,
                                             R.string.admin_addGuestRegister_404_msg,
                                             R.string.response_503_finishButton,
-                                            autoCancel = false,
-                                            showConfirm = true,
-                                            actionClick = {
+                                            cancelable = false,
+                                            single = true,
+                                            onClick = {
                                                 exitProcess(0)
                                             }
                                         )
@@ -138,9 +138,9 @@ suspend fun <T : Any> ApiResponse<T?>.parseData(view: BaseView, listenerBuilder:
                                                 dialogTitle,
                                                 dialogMsg,
                                                 R.string.response_503_finishButton,
-                                                autoCancel = false,
-                                                showConfirm = true,
-                                                actionClick = {
+                                                cancelable = false,
+                                                single = true,
+                                                onClick = {
                                                     exitProcess(0)
                                                 }
                                             )
@@ -154,12 +154,12 @@ suspend fun <T : Any> ApiResponse<T?>.parseData(view: BaseView, listenerBuilder:
                             // Connection failures use onNetworkError when the caller set it.
                             // Otherwise they show a non-cancellable dialog that exits the process.
                             listener.onNetworkError?.invoke() ?: view.showDialog (
-                                titleRes = R.string.connect_network_error_title,
-                                msgRes = R.string.connect_network_error_info,
-                                confirmRes = R.string.response_503_finishButton,
-                                autoCancel = false,
-                                showConfirm = true,
-                                actionClick = {
+                                title = R.string.connect_network_error_title,
+                                message = R.string.connect_network_error_info,
+                                confirm = R.string.response_503_finishButton,
+                                cancelable = false,
+                                single = true,
+                                onClick = {
                                     exitProcess(0)
                                 }
                             )
@@ -174,9 +174,14 @@ suspend fun <T : Any> ApiResponse<T?>.parseData(view: BaseView, listenerBuilder:
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
+
+@JvmName("parseResponse")
+suspend fun <T> parseData(response: ApiResponse<T>, view: BaseView, listenerBuilder: ApiListener<T>.() -> Unit = {}) =
+    response.parseData(view, listenerBuilder)
 
 /**
  * A Success holding null data does not count as succeeded.

@@ -2,15 +2,20 @@ package com.bradeza.photos.tv.model
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.bradeza.photos.tv.ext.millisToTime
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
+@Entity(tableName = "MEDIA_TABLE_NAME")
 @Serializable
 data class Media(
     @SerializedName("fileid")
     @SerialName("fileid")
+    @ColumnInfo(name = "MEDIA_CREATE_TIME")
     var mediaId:Int=0 ,
     var name:String="" ,
     var path:String="" ,
@@ -28,7 +33,11 @@ data class Media(
      * Declared outside the constructor, so parentId and focus are ignored by equals, hashCode and
      * copy.
      */
+    @ColumnInfo(name = "MEDIA_ALBUM_ID")
     var parentId:Int = -1
+
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id")
+    var rowId:Int = 0
 
     @Bindable
     var focus:Boolean = false
@@ -38,7 +47,7 @@ data class Media(
             notifyChange()
         }
     val durationTime : String
-        get()  = millisToTime(duration)
+        get()  = duration.millisToTime()
 
     /**
      * Substring match, so any mimetype containing "video" counts.

@@ -1,5 +1,6 @@
 package com.bradeza.photos.tv.model
 
+import com.bradeza.photos.tv.di.UserName
 import javax.inject.Inject
 import kotlinx.serialization.Serializable
 
@@ -8,6 +9,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Request @Inject constructor(
-    var userName: String = "",
+    @UserName var userName: String = "",
     var device: DeviceBean
 )

@@ -22,6 +22,8 @@ data class ServerInfo(
     var versions: Version = Version()
 ) {
 
+    val host: String get() = ip_addr
+
     val requiredUpdateApp: Boolean
         get() {
             // A missing atv entry or version counts as no required update, so the getter never

@@ -7,19 +7,19 @@ import com.bradeza.photos.tv.net.ApiLiveData
 import unnamed.launchIo
 
 class AutoLoginListener(
-    private val liveData: ApiLiveData<Boolean>,
+    private val liveData: ApiLiveData<Boolean>?,
     private val repository: UserRepository
 ) : (ApiListener<List<User>>) -> Unit {
     /**
      * Both 400 and unknown errors show the same dialog, whatever the code or flag.
      */
     override fun invoke(parseData: ApiListener<List<User>>) {
-        parseData.setOnSuccess(AutoLoginSuccess(liveData))
+        parseData.setOnSuccess(AutoLoginCallback(liveData))
         parseData.setOn400Error { code: Int, _: String ->
             repository.view.showDialog(
-                finishButton = R.string.admin_getAdminUserList_unknow_error,
-                retry=R.string.response_503_finishButton,
-                retryTask = {
+                message = R.string.admin_getAdminUserList_unknow_error,
+                confirm = R.string.response_503_finishButton,
+                onClick = {
                     launchIo {
                         repository.autoLogin(liveData)
                     }
@@ -27,9 +27,9 @@ class AutoLoginListener(
         }
         parseData.setOnUnknownError { _: Boolean ->
             repository.view.showDialog(
-                finishButton = R.string.admin_getAdminUserList_unknow_error,
-                retry=R.string.response_503_finishButton,
-                retryTask = {
+                message = R.string.admin_getAdminUserList_unknow_error,
+                confirm = R.string.response_503_finishButton,
+                onClick = {
                     launchIo {
                         repository.autoLogin(liveData)
                     }

@@ -10,14 +10,14 @@ class CheckGuestStatusError(
 ) : (Int, String) -> Unit {
     override fun invoke(code: Int, msg: String) {
         repository.view.showDialog(
-            finishButton = when (code) {
+            message = when (code) {
                 400 -> R.string.admin_getCheckInStatus_400
                 404 -> R.string.admin_getCheckInStatus_404
                 403 -> R.string.admin_getCheckInStatus_403
                 else -> 0
             },
-            retry = R.string.response_503_finishButton,
-            retryTask = {
+            confirm = R.string.response_503_finishButton,
+            onClick = {
                 launchIo {
                     repository.checkGuestStatus(liveData)
                 }

@@ -11,7 +11,7 @@ import com.bradeza.photos.tv.net.ApiLiveData
  */
 class CheckGuestStatusListener(
     private val repository: UserRepository,
-    private val liveData: ApiLiveData<Boolean>
+    private val liveData: ApiLiveData<Boolean>?
 ) {
 
     /**
@@ -20,14 +20,14 @@ class CheckGuestStatusListener(
      */
     operator fun invoke(parseData: ApiListener<Response>) {
         parseData.onSuccess =
-            checkGuestStatusSuccess(repository, liveData, parseData)
-        parseData.on400Error = checkGuestStatus400Error(repository, liveData)
+            CheckGuestStatusSuccess(repository, liveData, parseData)
+        parseData.on400Error = CheckGuestStatusError(repository, liveData)
         parseData.onUnknownError = {
             repository.view.apply {
                 showDialog(
-                    dialogResponseId = R.string.admin_getCheckInStatus_unknow_error,
-                    positiveButton = R.string.response_503_finishButton,
-                    positiveButtonListener = CheckGuestStatusDismiss(repository, liveData)
+                    message = R.string.admin_getCheckInStatus_unknow_error,
+                    confirm = R.string.response_503_finishButton,
+                    onClick = CheckGuestStatusRetry(repository, liveData)
                 )
             }
         }

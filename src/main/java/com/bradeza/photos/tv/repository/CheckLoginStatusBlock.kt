@@ -2,6 +2,7 @@ package com.bradeza.photos.tv.repository
 
 import androidx.lifecycle.MutableLiveData
 import com.bradeza.photos.tv.model.ApiResponse
+import com.bradeza.photos.tv.model.Response
 import com.bradeza.photos.tv.model.parseData
 import kotlinx.coroutines.CoroutineScope
 
@@ -20,7 +21,7 @@ class CheckLoginStatusBlock(private val isFromUser: Boolean,
         // Only a user-started check sets isLogining. Other calls leave the flag unchanged, and it
         // is never cleared here.
         if (isFromUser) { repository.isLogining = true }
-        val response: ApiResponse<Response> = repository.execute(CheckLoginStatusRequest(repository, loginId))
+        val response: ApiResponse<Response> = repository.execute { repository.checkLoginStatusRequest(loginId) }
         response.parseData(repository.view, CheckLoginStatusListener(repository, loginLiveData, scope, name, loginId, qrCodeLiveData))
         return true
     }

@@ -35,9 +35,9 @@ class CheckLoginStatusErrorHandler(
                     // The button restarts login through launchIo with the same name and
                     // qrCodeLiveData.
                     repository.view.showDialog(
-                        dialogResponseId = R.string.admin_getLocalLoginStatus_403,
-                        positiveButton = R.string.response_503_finishButton,
-                        positiveButtonListener = { launchIo { repository.login(name, qrCodeLiveData) } }
+                        message = R.string.admin_getLocalLoginStatus_403,
+                        confirm = R.string.response_503_finishButton,
+                        onClick = { launchIo { repository.login(name, qrCodeLiveData) } }
                     )
 
                 } else if (repository.isLogining) {
@@ -58,9 +58,9 @@ class CheckLoginStatusErrorHandler(
             404 -> {
                 repository.isLogining = false
                 repository.view.showDialog(
-                    dialogResponseId = R.string.admin_getLocalLoginStatus_404,
-                    positiveButton = R.string.response_503_finishButton,
-                    positiveButtonListener = { launchIo { repository.login(name, qrCodeLiveData) } }
+                    message = R.string.admin_getLocalLoginStatus_404,
+                    confirm = R.string.response_503_finishButton,
+                    onClick = { launchIo { repository.login(name, qrCodeLiveData) } }
                 )
             }
         }

@@ -18,7 +18,7 @@ class CheckLoginStatusListener(private val repository: UserRepository,
 
     override fun invoke(listener: ApiListener<Response>) {
         // On success the status and QR code results go to loginLiveData and qrCodeLiveData.
-        listener.onSuccess = CheckLoginStatusSuccess(repository, loginLiveData, scope, name, loginId, qrCodeLiveData)
-        listener.on400Error = CheckLoginStatusError(repository, scope, name, qrCodeLiveData, loginId, loginLiveData)
+        listener.onSuccess = CheckLoginStatusResponseHandler(repository, loginLiveData, scope, name, loginId, qrCodeLiveData)::invoke
+        listener.on400Error = CheckLoginStatusErrorHandler(repository, scope, name, qrCodeLiveData, loginId, loginLiveData)::invoke
     }
 }

@@ -8,7 +8,7 @@ class GetUserListErrorListener(private val repository: UserRepository) : (Int, S
         // Only 401 shows a dialog. Other codes are ignored.
         when(code) {
             401 -> repository.view.showDialog(message = R.string.admin_getAdminUserList_401,
-                    buttonText = R.string.response_503_finishButton)
+                    confirm = R.string.response_503_finishButton)
         }
     }
 }

@@ -13,9 +13,9 @@ class GetUserListUnknownErrorHandler(private val repository: UserRepository,
      */
     override fun invoke(isNetworkError: Boolean) {
         repository.view.showDialog(message = R.string.admin_getAdminUserList_unknow_error,
-                buttonText = R.string.response_503_finishButton,
-                showCancel = false,
+                confirm = R.string.response_503_finishButton,
+                single = true,
                 cancelable = true,
-                pair = GetUserListRetryAction(repository, userLiveData))
+                onClick = GetUserListRetryAction(repository, userLiveData))
     }
 }

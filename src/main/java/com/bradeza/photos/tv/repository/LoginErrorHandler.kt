@@ -15,7 +15,7 @@ class LoginErrorHandler(private val repository: UserRepository,
             else -> 0
         }
         // Every error code offers the same retry action.
-        repository.view.showDialog(R.string.admin_generateCodeError_title, message, buttonText = R.string.response_503_finishButton,
-                pair = LoginRetryAction(repository, name, qrCodeLiveData))
+        repository.view.showDialog(R.string.admin_generateCodeError_title, message, confirm = R.string.response_503_finishButton,
+                onClick = LoginRetryAction(repository, name, qrCodeLiveData))
     }
 }

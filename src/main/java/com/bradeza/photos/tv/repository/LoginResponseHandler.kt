@@ -13,14 +13,14 @@ class LoginResponseHandler(private val qrCodeLiveData: MutableLiveData<String>,
                      private val repository: UserRepository,
                            private val name: String) : (ApiListener<Response>) -> Unit {
   override fun invoke(parseData: ApiListener<Response>) {
-    parseData.setOnSuccess(LoginSuccessHandler(qrCodeLiveData))
+    parseData.setOnSuccess(LoginSuccessListener(qrCodeLiveData))
 
-    parseData.setOn400Error(LoginBadRequestHandler(repository, name, qrCodeLiveData))
+    parseData.setOn400Error(LoginErrorHandler(repository, name, qrCodeLiveData))
 
     // Retry reuses the same name and live data.
     parseData.setOnUnknownError {
       repository.view.showDialog(R.string.admin_generateCodeError_title, R.string.admin_generateCodeError_unknow_error,
-          positiveButton = R.string.response_503_finishButton, onPositifeHandler = LoginRetryHandler(repository, name, qrCodeLiveData))
+          confirm = R.string.response_503_finishButton, onClick = LoginUnknownRetryAction(repository, name, qrCodeLiveData))
 
     }
   }

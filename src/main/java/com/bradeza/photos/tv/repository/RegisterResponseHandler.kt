@@ -7,7 +7,7 @@ import com.bradeza.photos.tv.R
 import com.bradeza.photos.tv.utils.tj
 import unnamed.launchIo
 
-class RegisterResponseHandler(private val repository: UserRepository, private val liveData: ApiLiveData<Boolean>) : (ApiListener<Response>) -> Unit {
+class RegisterResponseHandler(private val repository: UserRepository, private val liveData: ApiLiveData<Boolean>?) : (ApiListener<Response>) -> Unit {
   override fun invoke(parseData: ApiListener<Response>) {
     parseData.setOnSuccess {
       // Saved before the status check is launched on the IO side.
@@ -27,7 +27,7 @@ class RegisterResponseHandler(private val repository: UserRepository, private va
       }
 
       // Retrying calls register again with the same live data; there is no retry limit.
-      repository.view.showDialog(title, msg, positiveButton = R.string.response_503_finishButton) {
+      repository.view.showDialog(title, msg, confirm = R.string.response_503_finishButton) {
         tj("on400Error")
         launchIo {
           repository.register(liveData)
@@ -38,8 +38,8 @@ class RegisterResponseHandler(private val repository: UserRepository, private va
     }
 
     parseData.setOnUnknownError {
-      repository.view.showDialog(msgRes = R.string.admin_addGuestRegister_unknow_error,
-          positiveButton = R.string.response_503_finishButton) {
+      repository.view.showDialog(message = R.string.admin_addGuestRegister_unknow_error,
+          confirm = R.string.response_503_finishButton) {
         tj("onUnknownError")
         launchIo {
           repository.register(liveData)

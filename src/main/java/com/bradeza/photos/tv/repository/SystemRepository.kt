@@ -61,9 +61,8 @@ class SystemRepository @Inject constructor(private val nsdManager: NsdManager, p
                                     tasks += async {
                                         // When the system info call returns no data, a placeholder
                                         // entry still lists the resolved host.
-                                        execute { apiService.getSystemInfo(it).copy(host = it) }.data ?: ServerInfo(host = it,
-                                                                                                                      serviceName = serviceInfo.serviceName,
-                                                                                                                      displayName = "Dynalink Photos")
+                                        execute { apiService.getSystemInfo(it).copy(ip_addr = it) }.data ?: ServerInfo(ip_addr = it,
+                                                                                                                      qbee_name = serviceInfo.serviceName)
                                     }
                                 }
                             }
@@ -126,13 +125,13 @@ class SystemRepository @Inject constructor(private val nsdManager: NsdManager, p
             }
             setOn400Error { code, _ ->
                 when (code) {
-                    404 -> view.showDialog(titleRes = R.string.admin_trustedDevices_404)
-                    400 -> view.showDialog(titleRes = R.string.admin_trustedDevices_400)
-                    else -> view.showDialog(titleRes = R.string.admin_trustedDevices_unknow_error)
+                    404 -> view.showDialog(title = R.string.admin_trustedDevices_404)
+                    400 -> view.showDialog(title = R.string.admin_trustedDevices_400)
+                    else -> view.showDialog(title = R.string.admin_trustedDevices_unknow_error)
                 }
             }
             setOnUnknownError {
-                view.showDialog(titleRes = R.string.admin_trustedDevices_unknow_error, onPositiveBtnClickListener = { _ ->
+                view.showDialog(title = R.string.admin_trustedDevices_unknow_error, onClick = { _ ->
                     launchIo {
                         // Confirming the dialog retries the whole delete with the same callback.
                         deleteDevice(success = success)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-class UserRepository @Inject constructor(private val userService: UserService) : BaseRepository() {
+class UserRepository @Inject constructor(val userService: UserService) : BaseRepository() {
 
     @Inject
     lateinit var request: Request
@@ -27,62 +27,26 @@ class UserRepository @Inject constructor(private val userService: UserService) :
         // outcome instead.
         if (null == liveData) view.showLoading()
         val response = execute { userService.guestRegister(request) }
-        parseData(response, view) {
-            onSuccess { data ->
-                data.guestId?.let { sp.saveGuestId(it) }
-                if (null == liveData) view.dismiss()
-                view.showSuccess(HttpCode.REGISTER_SUCCESS, liveData)
-                // Registration success is reported first; fetching the wifi code then follows as a
-                // separate step.
-                checkGuestStatus(liveData)
-            }
-            onFailed { code, msg -> view.showError(code, msg, liveData) }
-        }
+        // The guest id is stored on success, then checkGuestStatus follows as a separate step.
+        parseData(response, view, RegisterResponseHandler(this, liveData))
     }
 
     /**
-     * Polls every 5 seconds while canGetWifiCode is 0 and AppBilboDog.isBackgroundRunning holds;
-     * any value other than 0 or 1 ends without reporting.
+     * Stores the returned credentials on success; errors offer a retry of this check.
      */
-    private suspend fun checkGuestStatus(liveData: ApiLiveData<Boolean>? = null) {
+    suspend fun checkGuestStatus(liveData: ApiLiveData<Boolean>? = null) {
         val response = execute { userService.getGuestStatus(sp.getGuestId()) }
-        parseData(response, view) {
-            onSuccess { data ->
-                when (data.canGetWifiCode) {
-                    1 -> {
-                        sp.saveWifiCode(data.guestWifiCode)
-                        view.showSuccess(HttpCode.GET_WIFI_CODE_SUCCESS, liveData)
-                    }
-                    0 -> {
-                        delay(5 * 1000)
-                        if (AppBilboDog.isBackgroundRunning) {
-                            checkGuestStatus(liveData) //请求成功, canGetWifiCode == 0, 继续请求
-                        } else
-                            view.showError(HttpCode.NET_UNAVAILABLE, "Failed to obtain guest id.", liveData)
-                    }
-                }
-
-            }
-            onFailed { code, msg -> view.showError(code, msg, liveData) }
-        }
+        parseData(response, view, CheckGuestStatusListener(this, liveData)::invoke)
     }
 
     suspend fun autoLogin(liveData: ApiLiveData<Boolean>?) {
         val response = execute { userService.getUserList() }
-        parseData(response, view) { onSuccess(AutoLoginCallback(liveData)) }
+        parseData(response, view, AutoLoginListener(liveData, this))
     }
 
     suspend fun getUserList(userLiveData: MutableLiveData<List<User>>) {
         val response = execute { userService.getUserList() }
-        parseData(response, view) {
-            onSuccess { data ->
-                view.dismiss()
-                userLiveData.postValue(data)
-            }
-            onFailed { code, msg ->
-                view.showError(code, msg)
-            }
-        }
+        parseData(response, view, GetUserListListener(userLiveData, this))
     }
 
     suspend fun login(name: String, qrCodeLiveData: MutableLiveData<String>) {
@@ -92,86 +56,25 @@ class UserRepository @Inject constructor(private val userService: UserService) :
             request.userName = name
             userService.userLogin(request)
         }
-        parseData(response, view) {
-            onSuccess { data ->
-                qrCodeLiveData.postValue(data.linkingCodeUrl)
-                view.dismiss()
-                // Arms the checkLoginStatus loop; stopCheckLoginStatus or a successful link
-                // disarms it.
-                isLogining = true
-                //如果isLogining 返回到使用者选择界面, 跳出循环
-                Timber.d("Starting to check login status")
-            }
-            onFailed { code, msg ->
-                view.showError(code, msg)
-            }
-        }
+        // The login id goes to qrCodeLiveData; checkLoginStatus then polls until it is confirmed.
+        parseData(response, view, LoginResponseHandler(qrCodeLiveData, this, name))
     }
 
     fun stopCheckLoginStatus() {
         isLogining = false
     }
 
-    private var isLogining = false
+    var isLogining = false
 
     /**
-     * Returns true only when linkStatus is 1; every other exit posts false.
+     * Checks once; the handlers poll again every 3 seconds while isLogining holds, and post the
+     * outcome to loginLiveData.
      */
     suspend fun checkLoginStatus(
         name: String, loginId: String, loginLiveData: MutableLiveData<Boolean>,
-        qrCodeLiveData: MutableLiveData<String>?,
+        qrCodeLiveData: MutableLiveData<String>,
         isFromUser: Boolean = false
-    ): Boolean = withContext(Dispatchers.IO) {
-        var isLoginSuccess = false
-        // As a do-while, the status is checked once even if isLogining is already false.
-        do {
-            val response = execute {
-                userService.checkLinkingStatus(loginId, isFromUser)
-            }
-            when (response) {
-                is ApiResponse.Success -> {
-                    // isLinking is tested before linkStatus, so it wins. While linking, or for a
-                    // linkStatus other than -1, 0 or 1, nothing breaks and polling resumes after
-                    // the delay.
-                    when {
-                        //正在连接中
-                        response.data.isLinking -> {
-                        }
-                        //已连接
-                        response.data.linkStatus == 1 -> {
-                            sp.saveWifiCode(response.data.wifiCode)
-                            sp.saveUserName(name)
-                            sp.saveLinkingId(loginId)
-                            sp.saveUserLogined(true)
-                            loginLiveData.postValue(true)
-                            isLogining = false
-                            isLoginSuccess = true
-                            break
-                        }
-                        //连接失败
-                        response.data.linkStatus == -1 -> {
-                            loginLiveData.postValue(false)
-                            break
-                        }
-                        //未连接, 也不是正在连接中
-                        response.data.linkStatus == 0 -> {
-                            qrCodeLiveData?.postValue(response.data.linkingCodeUrl!!)
-                            // The view is dismissed only when a QR-code LiveData was passed.
-                            qrCodeLiveData?.let { view.dismiss() }
-                            loginLiveData.postValue(false)
-                            break
-                        }
-                    }
-                }
-                else -> {
-                    loginLiveData.postValue(false)
-                    break
-                }
-            }
-            //仍在连接中, 重试
-            //loop every 5 seconds
-            delay(5 * 1000L)
-        } while (isLogining)
-        isLoginSuccess
-    }
+    ): Boolean = withContext(
+        Dispatchers.IO, CheckLoginStatusBlock(isFromUser, this, loginId, loginLiveData, name, qrCodeLiveData)
+    )
 }

@@ -6,6 +6,7 @@ import com.bradeza.photos.tv.model.Request;
 import com.bradeza.photos.tv.utils.SpUtils;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -45,6 +46,7 @@ public final class UserRepository_MembersInjector implements MembersInjector<Use
    * Assigns the field directly, so request must not be private and must stay reachable from this
    * package.
    */
+  @InjectedFieldSignature("com.bradeza.photos.tv.repository.UserRepository.request")
   public static void injectRequest(UserRepository instance, Request request) {
     instance.request = request;
   }

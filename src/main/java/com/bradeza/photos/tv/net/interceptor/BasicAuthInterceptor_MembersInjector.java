@@ -3,6 +3,7 @@ package com.bradeza.photos.tv.net.interceptor;
 import com.bradeza.photos.tv.utils.SpUtils;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -30,6 +31,7 @@ public final class BasicAuthInterceptor_MembersInjector
   /**
    * Writes the field directly, so sp must stay visible within this package.
    */
+  @InjectedFieldSignature("com.bradeza.photos.tv.net.interceptor.BasicAuthInterceptor.sp")
   public static void injectSp(BasicAuthInterceptor instance, SpUtils sp) {
     instance.sp = sp;
   }

@@ -83,14 +83,14 @@ class WebDavInterceptor @Inject constructor() : Interceptor {
                                         val size = it.contentLength?:0L
                                         val preivew =  "/index.php/core/preview?fileId=${getId(it)}&x=256&y=256"
                                         val file = "/index.php/core/preview?fileId=${getId(it)}&x=-1&y=-1&a=true"
-                                        Media(id = id,
+                                        Media(mediaId = id,
                                             name = name,
                                             duration = time,
                                             size = size,
-                                            position = i,
-                                            preview = preivew,
-                                            url = file,
-                                            mimeType = it.contentType)
+                                            index = i,
+                                            url_cover = preivew,
+                                            url_original = file,
+                                            mimetype = it.contentType)
                                     }?: arrayListOf<Media>()
                                 response = response.newBuilder().body(media.toJsonString()?.toResponseBody("application/json".toMediaTypeOrNull()))
                                     .build()

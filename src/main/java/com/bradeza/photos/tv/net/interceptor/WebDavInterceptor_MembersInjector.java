@@ -3,6 +3,7 @@ package com.bradeza.photos.tv.net.interceptor;
 import com.bradeza.photos.tv.utils.SpUtils;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -28,6 +29,7 @@ public final class WebDavInterceptor_MembersInjector implements MembersInjector<
   /**
    * Assigns the field directly, so sp must stay visible within this package.
    */
+  @InjectedFieldSignature("com.bradeza.photos.tv.net.interceptor.WebDavInterceptor.sp")
   public static void injectSp(WebDavInterceptor instance, SpUtils sp) {
     instance.sp = sp;
   }

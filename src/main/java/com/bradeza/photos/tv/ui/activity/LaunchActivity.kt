@@ -20,7 +20,7 @@ import unnamed.startActivityAndFinish
 import unnamed.toast
 
 @AndroidEntryPoint
-class LaunchActivity : BaseActivity() {
+class LaunchActivity : Hilt_LaunchActivity() {
 
     private val binding: ActivityLaunchBinding by lazy { DataBindingUtil.setContentView(this, R.layout.activity_launch) }
 
@@ -106,7 +106,7 @@ class LaunchActivity : BaseActivity() {
     private fun requestUpdate() {
         showDialog(
             title = R.string.update_app_title,
-            message = R.string.update_app_message, R.string.common_confirm, isCanceledOnTouchOutside = true) {
+            message = R.string.update_app_message, R.string.common_confirm, cancelable = true) {
             try {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data =
@@ -132,6 +132,7 @@ class LaunchActivity : BaseActivity() {
             MainEvent.RE_LOGIN -> {
                 startActivityAndFinish(MainActivity::class.java)
             }
+            else -> {}
         }
     }
 

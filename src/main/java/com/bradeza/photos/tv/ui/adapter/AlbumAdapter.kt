@@ -13,6 +13,8 @@ class AlbumAdapter(private val canSelected: Boolean = false) : PagingDataEpoxyCo
      */
     var toAlbumContent: (Album, Int) -> Unit = { _, _ -> }
     var onBuild: (Boolean) -> Unit = {}
+    @JvmName("putToAlbumContent") fun setToAlbumContent(block: (Album, Int) -> Unit) { toAlbumContent = block }
+    @JvmName("putOnBuild") fun setOnBuild(block: (Boolean) -> Unit) { onBuild = block }
     override fun addModels(models: MutableList<out EpoxyModel<*>>) {
         // Reports emptiness before the selection filter, so in selection mode a list holding only
         // video entries still counts as non-empty.
@@ -32,7 +34,7 @@ class AlbumAdapter(private val canSelected: Boolean = false) : PagingDataEpoxyCo
             VideoBindingModel_()
                 .id(item.albumId)
                 .album(item)
-                .onItemClick {
+                .onItemClick { _ ->
                     toAlbumContent(item, currentPosition)
                 }
         } else {
@@ -40,7 +42,7 @@ class AlbumAdapter(private val canSelected: Boolean = false) : PagingDataEpoxyCo
                 .id(item?.albumId)
                 .album(item)
                 .canSelected(canSelected)
-                .onItemClick {
+                .onItemClick { _ ->
                     item?.let {
                         toAlbumContent(it, currentPosition)
                     }

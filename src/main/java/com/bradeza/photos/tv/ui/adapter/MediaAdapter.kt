@@ -11,11 +11,12 @@ import com.bradeza.photos.tv.model.Media
 class MediaAdapter(private val canSelect: Boolean = false) :
     PagingDataEpoxyController<Media>() {
     var onItemClick: (Int) -> Unit = {}
+    @JvmName("putOnItemClick") fun setOnItemClick(block: (Int) -> Unit) { onItemClick = block }
     override fun buildItemModel(currentPosition: Int, item: Media?): EpoxyModel<*> {
         return MediaBindingModel_().id(item?.mediaId)
             .media(item)
             .canSelect(canSelect)
-            .onClick {
+            .onClick { _ ->
                 // Clicks on placeholders and on media flagged moreThanLimitSize are ignored, so
                 // onItemClick only gets positions of loaded media within the limit.
                 item?.let {

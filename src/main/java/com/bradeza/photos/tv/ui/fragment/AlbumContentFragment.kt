@@ -3,7 +3,7 @@ package com.bradeza.photos.tv.ui.fragment
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.airbnb.epoxy.preload.EpoxyModelPreloader
 import com.bumptech.glide.Glide
 import com.bradeza.photos.tv.BaseNavigationDirections
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class AlbumContentFragment : BaseFragment<FragmentAlbumContentBinding>() {
+class AlbumContentFragment : Hilt_AlbumContentFragment<FragmentAlbumContentBinding>() {
 
   @Inject
   lateinit var data: DBHelper
@@ -67,11 +67,11 @@ class AlbumContentFragment : BaseFragment<FragmentAlbumContentBinding>() {
     binding.vm = uiViewModel
     binding.mediaRecycler.setSlidesView(binding.slidesView)
     binding.album = args.album
-    binding.directory = if (args.album.isPrivate) {
+    binding.setDirectory(if (args.album.isPrivate) {
       sp.userName
     } else {
       getString(R.string.tag_shared)
-    }
+    })
     binding.mediaRecycler.setController(controller)
     binding.mediaRecycler.addGlidePreloader(
       glide = Glide.with(this),

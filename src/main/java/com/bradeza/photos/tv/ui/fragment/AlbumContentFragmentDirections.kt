@@ -56,10 +56,9 @@ class AlbumContentFragmentDirections private constructor() {
     val position: Int,
     val isSingle: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.to_play_media
+    override fun getActionId(): Int = R.id.to_play_media
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         // A fresh Bundle is built on every read. The keys "position" and "isSingle" have to match
         // the argument names the destination reads.
         val result = Bundle()

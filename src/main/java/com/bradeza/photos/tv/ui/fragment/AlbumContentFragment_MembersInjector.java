@@ -4,6 +4,7 @@ import com.bradeza.photos.tv.database.DBHelper;
 import com.bradeza.photos.tv.utils.SpUtils;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -34,10 +35,12 @@ public final class AlbumContentFragment_MembersInjector implements MembersInject
     injectData(instance, dataProvider.get());
   }
 
+  @InjectedFieldSignature("com.bradeza.photos.tv.ui.fragment.AlbumContentFragment.sp")
   public static void injectSp(AlbumContentFragment instance, SpUtils sp) {
     instance.sp = sp;
   }
 
+  @InjectedFieldSignature("com.bradeza.photos.tv.ui.fragment.AlbumContentFragment.data")
   public static void injectData(AlbumContentFragment instance, DBHelper data) {
     instance.data = data;
   }

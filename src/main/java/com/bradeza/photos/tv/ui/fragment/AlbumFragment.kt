@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class AlbumFragment : BaseFragment<FragmentAlbumBinding>(R.layout.fragment_album) {
+class AlbumFragment : Hilt_AlbumFragment<FragmentAlbumBinding>(R.layout.fragment_album) {
 
     @Inject
     lateinit var sp: SpUtils
@@ -57,7 +57,7 @@ class AlbumFragment : BaseFragment<FragmentAlbumBinding>(R.layout.fragment_album
             if (args.isPrivate) sp.userName
 
             else getString(R.string.tag_shared)
-        binding.title = title
+        binding.setTitle(title)
         binding.albumRecycler.setSlidesView(binding.slidesView)
         binding.albumRecycler.setController(controller)
         // Covers for up to 15 albums ahead of the scroll position are requested early, sized from

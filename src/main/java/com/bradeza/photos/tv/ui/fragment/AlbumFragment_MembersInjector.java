@@ -3,6 +3,7 @@ package com.bradeza.photos.tv.ui.fragment;
 import com.bradeza.photos.tv.utils.SpUtils;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -26,6 +27,7 @@ public final class AlbumFragment_MembersInjector implements MembersInjector<Albu
     injectSp(instance, spProvider.get());
   }
 
+  @InjectedFieldSignature("com.bradeza.photos.tv.ui.fragment.AlbumFragment.sp")
   public static void injectSp(AlbumFragment instance, SpUtils sp) {
     instance.sp = sp;
   }

@@ -2,7 +2,7 @@ package com.bradeza.photos.tv.ui.fragment
 
 import android.os.Bundle
 import androidx.core.view.isVisible
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bradeza.photos.tv.R
 import com.bradeza.photos.tv.databinding.FragmentDialogBinding
 import com.bradeza.photos.tv.ext.setResult
@@ -16,7 +16,7 @@ import kotlin.system.exitProcess
  * setResult.
  */
 @AndroidEntryPoint
-class DialogFragment : BaseFragment<FragmentDialogBinding>() {
+class DialogFragment : Hilt_DialogFragment<FragmentDialogBinding>() {
     var onClick: ((Boolean) -> Unit)? = null
     private val args: DialogFragmentArgs by navArgs()
     @Inject

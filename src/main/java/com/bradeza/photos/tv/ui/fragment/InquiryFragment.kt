@@ -1,7 +1,7 @@
 package com.bradeza.photos.tv.ui.fragment
 
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bradeza.photos.tv.BaseNavigationDirections
 import com.bradeza.photos.tv.R
 import com.bradeza.photos.tv.base.Constants
@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kotlin.system.exitProcess
 
 @AndroidEntryPoint
-class InquiryFragment : BaseFragment<FragmentInquiryBinding>() {
+class InquiryFragment : Hilt_InquiryFragment<FragmentInquiryBinding>() {
     @Inject
     lateinit var data: DBHelper
     private val albumViewModel: AlbumViewModel by activityViewModels()
@@ -91,6 +91,7 @@ class InquiryFragment : BaseFragment<FragmentInquiryBinding>() {
                         jumpTo(BaseNavigationDirections.toSelect())
                     }
                 }
+                else -> {}
             }
         }
         // Starts focus on confirm so a remote's D-pad has a target when the dialog opens.

@@ -14,14 +14,13 @@ class InquiryFragmentDirections private constructor() {
     val position: Int,
     val isSingle: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.inquiry_to_play_media
+    override fun getActionId(): Int = R.id.inquiry_to_play_media
 
     /**
      * A new Bundle is built on every access, so changing a returned bundle never alters this
      * direction.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The receiving destination reads these values back by the key strings "position" and
         // "isSingle", so renaming either key on one side only breaks argument lookup.

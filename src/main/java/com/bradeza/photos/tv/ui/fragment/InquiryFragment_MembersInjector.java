@@ -3,6 +3,7 @@ package com.bradeza.photos.tv.ui.fragment;
 import com.bradeza.photos.tv.database.DBHelper;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -26,6 +27,7 @@ public final class InquiryFragment_MembersInjector implements MembersInjector<In
     injectData(instance, dataProvider.get());
   }
 
+  @InjectedFieldSignature("com.bradeza.photos.tv.ui.fragment.InquiryFragment.data")
   public static void injectData(InquiryFragment instance, DBHelper data) {
     instance.data = data;
   }

@@ -83,7 +83,7 @@ class LoginPrivateFragment :
 
             }
         }
-        binding.qrCode.setOnBack {
+        binding.qrCode.onBack = {
             // Stops polling before returning to the user list, so no login completes for a code
             // that is no longer shown.
             userViewModel.stopCheckLoginStatus()

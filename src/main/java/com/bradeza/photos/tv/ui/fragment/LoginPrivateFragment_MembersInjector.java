@@ -3,6 +3,7 @@ package com.bradeza.photos.tv.ui.fragment;
 import com.bradeza.photos.tv.utils.SpUtils;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -26,6 +27,7 @@ public final class LoginPrivateFragment_MembersInjector implements MembersInject
     injectSp(instance, spProvider.get());
   }
 
+  @InjectedFieldSignature("com.bradeza.photos.tv.ui.fragment.LoginPrivateFragment.sp")
   public static void injectSp(LoginPrivateFragment instance, SpUtils sp) {
     instance.sp = sp;
   }

@@ -3,6 +3,7 @@ package com.bradeza.photos.tv.ui.fragment;
 import com.bradeza.photos.tv.utils.SpUtils;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -26,6 +27,7 @@ public final class LoginUserFragment_MembersInjector implements MembersInjector<
     injectSp(instance, spProvider.get());
   }
 
+  @InjectedFieldSignature("com.bradeza.photos.tv.ui.fragment.LoginUserFragment.sp")
   public static void injectSp(LoginUserFragment instance, SpUtils sp) {
     instance.sp = sp;
   }

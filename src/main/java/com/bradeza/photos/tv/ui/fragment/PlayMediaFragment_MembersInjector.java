@@ -4,6 +4,7 @@ import com.bradeza.photos.tv.di.NotLog;
 import com.bradeza.photos.tv.utils.SpUtils;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -42,10 +43,12 @@ public final class PlayMediaFragment_MembersInjector implements MembersInjector<
    * that annotation, not a plain one.
    */
   @NotLog
+  @InjectedFieldSignature("com.bradeza.photos.tv.ui.fragment.PlayMediaFragment.okHttpClient")
   public static void injectOkHttpClient(PlayMediaFragment instance, OkHttpClient okHttpClient) {
     instance.okHttpClient = okHttpClient;
   }
 
+  @InjectedFieldSignature("com.bradeza.photos.tv.ui.fragment.PlayMediaFragment.sp")
   public static void injectSp(PlayMediaFragment instance, SpUtils sp) {
     instance.sp = sp;
   }

@@ -1,7 +1,7 @@
 package com.bradeza.photos.tv.ui.fragment
 
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.PagingData
 import com.airbnb.epoxy.preload.EpoxyModelPreloader
 import com.bumptech.glide.Glide
@@ -26,7 +26,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
-class SelectFragment : BaseFragment<FragmentSelectBinding>() {
+class SelectFragment : Hilt_SelectFragment<FragmentSelectBinding>() {
     @Inject
     lateinit var data: DBHelper
 
@@ -64,7 +64,7 @@ class SelectFragment : BaseFragment<FragmentSelectBinding>() {
         val userName = if (Constants.IS_PRIVATE) sp.userName else getString(R.string.tag_shared)
         binding.directory.text = userName
         binding.isAlbum = args.albumName.isEmpty()
-        binding.title = args.albumName.ifEmpty { userName }
+        binding.setTitle(args.albumName.ifEmpty { userName })
         binding.recycler.setSlidesView(binding.slidesView)
         // An empty album name means album-picking mode; otherwise this shows the media of
         // args.albumId.

@@ -14,14 +14,13 @@ class SelectFragmentDirections private constructor() {
     val position: Int,
     val isSingle: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.select_to_play_media
+    override fun getActionId(): Int = R.id.select_to_play_media
 
     /**
      * These keys must match the ones PlayMediaFragmentArgs reads. Renaming either one makes the
      * destination throw for a missing required argument. A new Bundle is built on every read.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("position", this.position)
         result.putBoolean("isSingle", this.isSingle)

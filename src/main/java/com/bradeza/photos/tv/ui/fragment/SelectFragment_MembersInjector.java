@@ -4,6 +4,7 @@ import com.bradeza.photos.tv.database.DBHelper;
 import com.bradeza.photos.tv.utils.SpUtils;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -34,10 +35,12 @@ public final class SelectFragment_MembersInjector implements MembersInjector<Sel
     injectData(instance, dataProvider.get());
   }
 
+  @InjectedFieldSignature("com.bradeza.photos.tv.ui.fragment.SelectFragment.sp")
   public static void injectSp(SelectFragment instance, SpUtils sp) {
     instance.sp = sp;
   }
 
+  @InjectedFieldSignature("com.bradeza.photos.tv.ui.fragment.SelectFragment.data")
   public static void injectData(SelectFragment instance, DBHelper data) {
     instance.data = data;
   }

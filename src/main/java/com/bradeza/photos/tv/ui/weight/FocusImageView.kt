@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.KeyEvent
 
-import com.airbnb.epoxy.paging3.R
+import com.google.android.material.R
 import com.bradeza.photos.tv.ext.playSound
 import com.google.android.material.imageview.ShapeableImageView
 

@@ -43,6 +43,7 @@ class FocusRecyclerView @JvmOverloads constructor(
                 focusManager.slidesView = it
             }
         }
+    @JvmName("putSlidesView") fun setSlidesView(view: View?) { slidesView = view }
 
     override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
         //当按下为左键时，且当前焦点位置为每5个，表示为边缘位置，向左表示想要退到上一级菜单

@@ -46,7 +46,7 @@ class GalleryLayout : ConstraintLayout {
         previouslyFocusedRect: Rect?
     ) {
         // With no media set, a focus change only affects the view itself.
-        media?.setFocus(focused)
+        media?.focus = focused
         toggleFocus(this, focused, 1.138f)
         if (focused) {
             tj("onFocusChanged GalleryLayout : $tag")

@@ -3,7 +3,7 @@ package com.bradeza.photos.tv.ui.weight
 import android.content.Context
 import android.util.AttributeSet
 
-import com.airbnb.epoxy.paging3.R
+import com.google.android.material.R
 import com.bradeza.photos.tv.di.GlideApp
 import com.bradeza.photos.tv.utils.tj
 import com.google.android.material.imageview.ShapeableImageView

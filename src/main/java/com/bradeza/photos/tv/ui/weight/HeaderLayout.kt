@@ -27,7 +27,7 @@ class HeaderLayout @JvmOverloads constructor(
     private val indicator: RadioGroup by lazy {
         // Resolved on first use, so the lookup runs after the children exist rather than in the
         // constructor.
-        findViewById(R.id.close_indicator)
+        findViewById<RadioGroup>(R.id.close_indicator)!!
     }
 
     /**

@@ -8,7 +8,7 @@ import com.bradeza.photos.tv.R
 import com.bradeza.photos.tv.ext.getDrawable
 
 class HeaderRadio @JvmOverloads constructor(
-    context: Context, attrs: AttributeSet?, defStyleAttr: Int = R.attr.radioButtonStyle
+    context: Context, attrs: AttributeSet?, defStyleAttr: Int = androidx.appcompat.R.attr.radioButtonStyle
 ) : AppCompatRadioButton(context, attrs, defStyleAttr) {
 
     /**

@@ -50,6 +50,8 @@ class SettingHeaderLayout @JvmOverloads constructor(
      *
      * @param isEnable true:开始, false:关闭
      */
+    fun switch_(isEnable: Boolean) = switch(isEnable)
+
     fun switch(isEnable: Boolean) {
         /*
           开启时隐藏蒙版, 关闭时显示蒙版

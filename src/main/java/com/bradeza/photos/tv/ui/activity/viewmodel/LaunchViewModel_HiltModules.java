@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class LaunchViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.bradeza.photos.tv.ui.activity.viewmodel.LaunchViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(LaunchViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class LaunchViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.bradeza.photos.tv.ui.activity.viewmodel.LaunchViewModel";
     }

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AboutFragment : AbsFragment<FragmentAboutBinding>(R.layout.fragment_about) {
+class AboutFragment : Hilt_AboutFragment<FragmentAboutBinding>(R.layout.fragment_about) {
 
     @Inject
     lateinit var sp: SpUtils

@@ -3,6 +3,7 @@ package com.bradeza.photos.tv.ui.fragment.setting;
 import com.bradeza.photos.tv.utils.SpUtils;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -24,6 +25,7 @@ public final class AboutFragment_MembersInjector implements MembersInjector<Abou
     injectSp(instance, spProvider.get());
   }
 
+  @InjectedFieldSignature("com.bradeza.photos.tv.ui.fragment.setting.AboutFragment.sp")
   public static void injectSp(AboutFragment instance, SpUtils sp) {
     // Assigns the field directly, so sp must stay visible from this package.
     instance.sp = sp;

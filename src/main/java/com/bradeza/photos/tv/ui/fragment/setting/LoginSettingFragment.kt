@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginSettingFragment : AbsFragment<FragmentLoginSettingBinding>(R.layout.fragment_login_setting) {
+class LoginSettingFragment : Hilt_LoginSettingFragment<FragmentLoginSettingBinding>(R.layout.fragment_login_setting) {
 
     @Inject
     lateinit var sp: SpUtils

@@ -3,6 +3,7 @@ package com.bradeza.photos.tv.ui.fragment.setting;
 import com.bradeza.photos.tv.utils.SpUtils;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -23,6 +24,7 @@ public final class LoginSettingFragment_MembersInjector implements MembersInject
     injectSp(instance, spProvider.get());
   }
 
+  @InjectedFieldSignature("com.bradeza.photos.tv.ui.fragment.setting.LoginSettingFragment.sp")
   public static void injectSp(LoginSettingFragment instance, SpUtils sp) {
     // Direct field write, so sp cannot be private and must stay reachable from this package.
     instance.sp = sp;

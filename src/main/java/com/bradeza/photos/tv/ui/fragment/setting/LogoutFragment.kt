@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LogoutFragment : AbsFragment<FragmentLogoutBinding>(R.layout.fragment_logout) {
+class LogoutFragment : Hilt_LogoutFragment<FragmentLogoutBinding>(R.layout.fragment_logout) {
 
     @Inject
     lateinit var sp: SpUtils

@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class SettingFragment : AbsFragment<FragmentSettingBinding>(R.layout.fragment_setting) {
+class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>(R.layout.fragment_setting) {
 
     @Inject
     lateinit var sp: SpUtils
@@ -49,7 +49,7 @@ class SettingFragment : AbsFragment<FragmentSettingBinding>(R.layout.fragment_se
                 binding.settingContent.requestFocus()
             }
             is FOCUS -> {
-                binding.settingHeader.setFocusId(event.id)
+                binding.settingHeader.focusId = event.id
                 // The focus id doubles as the destination id in the setting container.
                 controller.navigate(event.id)
             }

@@ -11,7 +11,6 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
-import androidx.paging.asPagingSourceFactory
 import androidx.paging.cachedIn
 
 import com.bradeza.photos.tv.base.BaseViewModel
@@ -31,6 +30,9 @@ class AlbumViewModel @Inject constructor(private val albumRepository: AlbumRepos
     val allMedias: SingleLiveData<List<Media>> by lazy { SingleLiveData() }
 
     val isMediaEmpty: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+
+    @JvmName("allMediasLiveData") fun getAllMedias(): SingleLiveData<List<Media>> = allMedias
+    @JvmName("isMediaEmptyLiveData") fun isMediaEmpty(): MutableLiveData<Boolean> = isMediaEmpty
 
     /**
      * Each read builds a new Pager and LiveData, so callers should keep the returned value rather

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -20,6 +21,7 @@ public final class UiViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.bradeza.photos.tv.ui.fragment.viewmodel.UiViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(UiViewModel vm);
   }
 
@@ -30,6 +32,7 @@ public final class UiViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the BindsModule map key exactly, or the view model cannot be found by its key.
       return "com.bradeza.photos.tv.ui.fragment.viewmodel.UiViewModel";
