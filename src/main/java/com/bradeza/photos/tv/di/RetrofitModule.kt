@@ -19,22 +19,16 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 
-import java.lang.reflect.Type
-
 import javax.inject.Singleton
 
-import kotlinx.serialization.ExperimentalSerializationApi
-import kotlinx.serialization.KSerializer
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
+
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.serializer
 
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.ResponseBody
+import okhttp3.logging.HttpLoggingInterceptor
 
-import retrofit2.Converter
 import retrofit2.Retrofit
 
 @Module
@@ -52,11 +46,7 @@ class RetrofitModule {
     fun okhttp(authInterceptor: BasicAuthInterceptor): OkHttpClient =
         client(authInterceptor)
             // Added after the auth interceptor, so the line shows the url actually sent to the box.
-            .addInterceptor { chain ->
-                chain.proceed(chain.request()).also { response ->
-                    tj("http : ${response.request.method} ${response.request.url} : ${response.code}")
-                }
-            }
+            .addInterceptor(HttpLoggingInterceptor { tj(it) }.setLevel(HttpLoggingInterceptor.Level.BASIC))
             .build()
 
     /**
@@ -116,7 +106,7 @@ class RetrofitModule {
         Retrofit.Builder()
             .baseUrl(BASE_URL)
             .client(okHttpClient)
-            .addConverterFactory(JsonConverterFactory(json))
+            .addConverterFactory(json.asConverterFactory("application/json; charset=UTF-8".toMediaType()))
             .build()
 }
 
@@ -130,37 +120,4 @@ private val json = Json {
     ignoreUnknownKeys = true
     coerceInputValues = true
     encodeDefaults = true
-}
-
-/**
- * Reads and writes request and response bodies as JSON with kotlinx.serialization, the format the
- * models are annotated for. Unit responses never reach it: Retrofit handles those itself.
- */
-@OptIn(ExperimentalSerializationApi::class)
-private class JsonConverterFactory(private val json: Json) : Converter.Factory() {
-
-    private val mediaType = "application/json; charset=UTF-8".toMediaType()
-
-    override fun responseBodyConverter(
-        type: Type,
-        annotations: Array<out Annotation>,
-        retrofit: Retrofit
-    ): Converter<ResponseBody, *> {
-        val serializer: KSerializer<Any> = json.serializersModule.serializer(type)
-        return Converter<ResponseBody, Any> { body ->
-            body.use { json.decodeFromString(serializer, it.string()) }
-        }
-    }
-
-    override fun requestBodyConverter(
-        type: Type,
-        parameterAnnotations: Array<out Annotation>,
-        methodAnnotations: Array<out Annotation>,
-        retrofit: Retrofit
-    ): Converter<*, RequestBody> {
-        val serializer: KSerializer<Any> = json.serializersModule.serializer(type)
-        return Converter<Any, RequestBody> { value ->
-            json.encodeToString(serializer, value).toRequestBody(mediaType)
-        }
-    }
 }
