@@ -10,6 +10,7 @@ import com.bradeza.photos.tv.R
 import com.bradeza.photos.tv.ServerAddressBindingModel_
 import com.bradeza.photos.tv.databinding.ActivityLaunchBinding
 import com.bradeza.photos.tv.ext.MainEvent
+import com.bradeza.photos.tv.model.ServerInfo
 import com.bradeza.photos.tv.ui.activity.viewmodel.LaunchViewModel
 import com.bradeza.photos.tv.utils.tj
 import dagger.hilt.android.AndroidEntryPoint
@@ -57,6 +58,8 @@ class LaunchActivity : Hilt_LaunchActivity() {
                         // sent to the update prompt instead.
                         if (list.first().requiredUpdateApp) {
                             requestUpdate()
+                        } else if (list.first().requiredUpdateSystem) {
+                            requestSystemUpdate(list.first())
                         } else {
                             launchViewModel.startConnect(list.first())
                             sp.setSystemVersion(list.first().fw_version)
@@ -78,6 +81,8 @@ class LaunchActivity : Hilt_LaunchActivity() {
                                         launchMain {
                                             if (it.requiredUpdateApp) {
                                                 requestUpdate()
+                                            } else if (it.requiredUpdateSystem) {
+                                                requestSystemUpdate(it)
                                             } else {
                                                 // The list is hidden behind the progress bar while
                                                 // the chosen server connects.
@@ -97,9 +102,27 @@ class LaunchActivity : Hilt_LaunchActivity() {
                 }
 
             }
+            // A firmware update, successful or not, is followed by a new discovery.
+            launchViewModel.updateLiveData.observe(this@LaunchActivity) {
+                showDialog(
+                    title = if (it.isSuccess) R.string.updating else R.string.system_update_failed_title,
+                    message = if (it.isSuccess) R.string.system_updating else R.string.system_update_failed_message,
+                    single = true
+                ) { launchViewModel.startDiscover() }
+            }
             // Observers are registered before discovery starts, so its results reach the branches
             // above.
             launchViewModel.startDiscover()
+        }
+    }
+
+    /**
+     * A box below the supported firmware is not connected to: its update is offered, and declining
+     * ends the app.
+     */
+    private fun requestSystemUpdate(server: ServerInfo) {
+        showDialog(title = R.string.click_to_update_system_msg_1, message = R.string.click_to_update_system_msg_2) {
+            if (it) launchViewModel.updateSystem(server) else System.exit(0)
         }
     }
 

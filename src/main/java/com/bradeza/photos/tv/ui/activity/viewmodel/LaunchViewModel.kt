@@ -2,6 +2,7 @@ package com.bradeza.photos.tv.ui.activity.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.bradeza.photos.tv.base.BaseViewModel
+import com.bradeza.photos.tv.base.exception.UpdateException
 import com.bradeza.photos.tv.database.DBHelper
 import com.bradeza.photos.tv.ext.launchIo
 import com.bradeza.photos.tv.model.ServerInfo
@@ -32,9 +33,29 @@ class LaunchViewModel @Inject constructor(
         MutableLiveData<List<ServerInfo>>()
     }
 
+    /**
+     * How the box's firmware update went: isSuccess, or the failure's message.
+     */
+    val updateLiveData by lazy {
+        MutableLiveData<UpdateException>()
+    }
+
     fun startDiscover() {
         launchIo {
             systemRepository.startDiscover(serverLiveData)
+        }
+    }
+
+    /**
+     * Stores the box and asks it to update its firmware.
+     */
+    fun updateSystem(server: ServerInfo) {
+        sp.host = server.host
+        launchIo {
+            updateLiveData.postValue(runCatching { systemRepository.beginUpdate() }.fold(
+                { UpdateException() },
+                { UpdateException(it.message ?: "", isSystem = true, isSuccess = false) }
+            ))
         }
     }
 
