@@ -14,13 +14,13 @@ class CheckLoginStatusBlock(private val isFromUser: Boolean,
                             private val qrCodeLiveData: MutableLiveData<String>) : suspend CoroutineScope.() -> Boolean {
 
     /**
-     * Returns true once the response has been parsed, whatever it held. The real outcome reaches
-     * the LiveData through the listeners.
+     * Returns true once the response has been parsed, whatever it held (false when polling was
+     * stopped). The real outcome reaches the LiveData through the listeners.
      */
     override suspend fun invoke(scope: CoroutineScope): Boolean {
-        // Only a user-started check sets isLogining. Other calls leave the flag unchanged, and it
-        // is never cleared here.
-        if (isFromUser) { repository.isLogining = true }
+        // Only a user-started check sets isLogining. A scheduled check that comes after polling was
+        // stopped (back on the QR code) asks nothing; the flag is never cleared here.
+        if (isFromUser) { repository.isLogining = true } else if (!repository.isLogining) return false
         val response: ApiResponse<Response> = repository.execute { repository.checkLoginStatusRequest(loginId) }
         response.parseData(repository.view, CheckLoginStatusListener(repository, loginLiveData, scope, name, loginId, qrCodeLiveData))
         return true

@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide
 import com.bradeza.photos.tv.AlbumBindingModel_
 import com.bradeza.photos.tv.BaseNavigationDirections
 import com.bradeza.photos.tv.R
+import com.bradeza.photos.tv.base.Constants
 import com.bradeza.photos.tv.databinding.FragmentAlbumBinding
 import com.bradeza.photos.tv.ext.dismissLoading
 import com.bradeza.photos.tv.ext.launchMain
@@ -43,8 +44,10 @@ class AlbumFragment : Hilt_AlbumFragment<FragmentAlbumBinding>(R.layout.fragment
         AlbumAdapter().apply {
             setOnBuild {
                 // Runs after every model build; isInvisible = false sets VISIBLE, so the list
-                // shows once the controller has built its models.
+                // shows once the controller has built its models, and the loading ends once it
+                // holds albums (a load always leaves at least the videos entry).
                 binding.albumRecycler.isInvisible = false
+                if (!it) binding.progressBar.hide()
             }
             setToAlbumContent { albumModel, _ ->
                 jumpTo(BaseNavigationDirections.toAlbumContent(albumModel))
@@ -53,6 +56,8 @@ class AlbumFragment : Hilt_AlbumFragment<FragmentAlbumBinding>(R.layout.fragment
     }
 
     override fun initView() {
+        // The select-albums question and SelectFragment read which list is shown from here.
+        Constants.IS_PRIVATE = args.isPrivate
         val title =
             if (args.isPrivate) sp.userName
 

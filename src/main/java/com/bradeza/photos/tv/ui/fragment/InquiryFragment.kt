@@ -7,6 +7,7 @@ import com.bradeza.photos.tv.R
 import com.bradeza.photos.tv.base.Constants
 import com.bradeza.photos.tv.database.DBHelper
 import com.bradeza.photos.tv.databinding.FragmentInquiryBinding
+import com.bradeza.photos.tv.ext.setResult
 import com.bradeza.photos.tv.ui.fragment.viewmodel.AlbumViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -73,6 +74,8 @@ class InquiryFragment : Hilt_InquiryFragment<FragmentInquiryBinding>() {
                 // Ends the whole process at once, without finishing the activity or popping the
                 // back stack.
                 0 -> exitProcess(0)
+                // PlayMediaFragment asked with startFragmentForResult and leaves on true.
+                1 -> setResult(true)
                 3 -> {
                     // Same check as the cancel branch: confirm opens selection for this album only
                     // when at least one entry is not moreThanLimitSize.

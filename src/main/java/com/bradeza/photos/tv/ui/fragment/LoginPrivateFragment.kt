@@ -1,5 +1,6 @@
 package com.bradeza.photos.tv.ui.fragment
 
+import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.bradeza.photos.tv.AvatarBindingModel_
@@ -45,6 +46,9 @@ class LoginPrivateFragment :
                     }
             }
             userViewModel.loginLiveData.observe(this@LoginPrivateFragment) {
+                // The focus moves from the QR code to the Private header first: left on the QR code
+                // as its view goes, it would fall to the Shared header, which shows its own albums.
+                requireActivity().findViewById<View>(R.id.header_private)?.requestFocus()
                 jumpTo(BaseNavigationDirections.showAlbum(true))
 
             }

@@ -71,7 +71,11 @@ class PlayMediaFragment : Hilt_PlayMediaFragment<FragmentPlayMediaBinding>() {
      */
     private var showCount = 0
 
-    private val nextTask = Runnable { move(1) }
+    /**
+     * Checks for the view: leaving pops the dialog first, and a detached view's removeCallbacks
+     * leaves this task queued, so it can still run once the view is gone.
+     */
+    private val nextTask = Runnable { if (view != null) move(1) }
 
     override fun getLayoutId(): Int = R.layout.fragment_play_media
 

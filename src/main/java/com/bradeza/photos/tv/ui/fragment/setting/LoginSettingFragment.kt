@@ -20,15 +20,15 @@ class LoginSettingFragment : Hilt_LoginSettingFragment<FragmentLoginSettingBindi
         binding.loginBtn.setOnClickListener {
             if (sp.isLogin) {
                 // Returning true consumes every key reaching the root view, so keys are swallowed
-                // from the moment reLogin starts.
+                // from the moment the log out starts.
                 binding.root.setOnKeyListener { _, _, _ -> true }
-                userViewModel.reLogin()
+                userViewModel.logOut()
             } else {
                 jumpTo(R.id.to_login_user)
             }
         }
-        // When logged in, the same screen is relabelled as a log-out prompt, and the button calls
-        // reLogin instead of opening the login screen.
+        // When logged in, the same screen is relabelled as a log-out prompt, and the button logs
+        // out instead of opening the login screen.
         if (sp.isLogin) {
             binding.title.setText(R.string.pdf_7_5_b_log_out)
             binding.loginDes.setText(R.string.pdf_7_5_b_are_you_sure_that_you_want_to_log_out)

@@ -135,7 +135,9 @@ class AlbumViewModel @Inject constructor(private val albumRepository: AlbumRepos
 
     fun getAudios() {
         launchIo {
-            audiosLiveData.postValue(albumRepository.getAudios())
+            // A failure goes to the event bus as getAllMedias' do, instead of escaping viewModelScope.
+            kotlin.runCatching { albumRepository.getAudios() }
+                .onSuccess { audiosLiveData.postValue(it) }.onFailure { postEvent(it) }
         }
     }
 

@@ -5,11 +5,13 @@ import com.bradeza.photos.tv.base.BaseViewModel
 import com.bradeza.photos.tv.database.DBHelper
 import com.bradeza.photos.tv.ext.launchIo
 import com.bradeza.photos.tv.model.User
+import com.bradeza.photos.tv.repository.SystemRepository
 import com.bradeza.photos.tv.repository.UserRepository
 import javax.inject.Inject
 
 class UserViewModel @Inject constructor(
-    private val userRepository: UserRepository, private val database: DBHelper
+    private val userRepository: UserRepository, private val database: DBHelper,
+    private val systemRepository: SystemRepository
 ) : BaseViewModel() {
 
     val userLiveData by lazy {
@@ -53,6 +55,15 @@ class UserViewModel @Inject constructor(
      */
     fun stopCheckLoginStatus() {
         userRepository.stopCheckLoginStatus()
+    }
+
+    /**
+     * Signing out: the box removes this TV from its trusted devices, then the app signs in as a guest.
+     */
+    fun logOut() {
+        launchIo {
+            systemRepository.deleteDevice { reLogin() }
+        }
     }
 
     fun reLogin() {
