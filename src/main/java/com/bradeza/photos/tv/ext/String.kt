@@ -1,5 +1,6 @@
 package com.bradeza.photos.tv.ext
 
+import com.bradeza.photos.tv.BuildConfig
 import com.bradeza.photos.tv.utils.tj
 import java.net.URLEncoder
 import kotlin.math.roundToInt
@@ -57,9 +58,16 @@ fun Long.millisToTime(): String {
 }
 
 /**
- * Compared as text, not numerically: "2.0.3" counts as greater than "2.0.24".
+ * True when this dotted version is newer than the app's, compared number by number: "2.0.100" is
+ * newer than "2.0.24", "2.0.3" is not.
  */
-fun String.requiredUpdateApp(): Boolean = this > "2.0.24"
+fun String.requiredUpdateApp(): Boolean {
+    val remote = split(".").map { it.toIntOrNull() ?: 0 }
+    val local = BuildConfig.VERSION_NAME.split(".").map { it.toIntOrNull() ?: 0 }
+    return (0 until maxOf(remote.size, local.size))
+        .map { remote.getOrElse(it) { 0 } - local.getOrElse(it) { 0 } }
+        .firstOrNull { it != 0 }?.let { it > 0 } ?: false
+}
 
 fun String.getRemoteVersion(): Int {
     // "x_1.2.114" → 114. A missing or non-numeric part gives 0.
@@ -68,8 +76,8 @@ fun String.getRemoteVersion(): Int {
 
 
 fun String.requiredUpdateSystem(): Boolean {
-    // An unparseable version gives 0 and so always requires an update.
-    val version = this.split("_").getOrNull(1)?.split(".")?.lastOrNull()?.toIntOrNull() ?: 0
+    // An unparseable version (a box that did not tell it) is not counted as old firmware.
+    val version = this.split("_").getOrNull(1)?.split(".")?.lastOrNull()?.toIntOrNull() ?: return false
     tj("version : $version,114")
     return version < 114
 }

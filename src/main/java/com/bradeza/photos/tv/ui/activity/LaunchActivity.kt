@@ -121,7 +121,8 @@ class LaunchActivity : Hilt_LaunchActivity() {
      * ends the app.
      */
     private fun requestSystemUpdate(server: ServerInfo) {
-        showDialog(title = R.string.click_to_update_system_msg_1, message = R.string.click_to_update_system_msg_2) {
+        showDialog(title = R.string.click_to_update_system_msg_1, message = R.string.click_to_update_system_msg_2,
+            confirm = R.string.common_confirm, cancel = R.string.pdf_2_b_cancel) {
             if (it) launchViewModel.updateSystem(server) else System.exit(0)
         }
     }

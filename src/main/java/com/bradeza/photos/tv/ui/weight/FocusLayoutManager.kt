@@ -19,9 +19,9 @@ class FocusLayoutManager(context: Context, spanCount: Int) : GridLayoutManager(c
     var currentPosition = 0
 
     /**
-     * Must be set before UP is pressed in the first row, or the lateinit access throws.
+     * Where UP from the first row goes; without it the search goes on as usual.
      */
-    lateinit var slidesView: View
+    var slidesView: View? = null
 
     fun requestCurrentFocus() {
         scrollToPosition(currentPosition)
@@ -49,7 +49,7 @@ class FocusLayoutManager(context: Context, spanCount: Int) : GridLayoutManager(c
                 View.FOCUS_UP -> {
                     // Positions 0 to 4 are the first row, so UP leaves the grid for slidesView.
                     if (position < 5) {
-                        return slidesView
+                        return slidesView ?: super.onInterceptFocusSearch(focused, direction)
                     } else {
                         currentPosition -= 5
                     }

@@ -5,6 +5,8 @@ import com.bradeza.photos.tv.AppHost
 import com.bradeza.photos.tv.R
 import com.bradeza.photos.tv.base.BaseActivity
 import com.bradeza.photos.tv.base.DynalinkApplication
+import com.bradeza.photos.tv.model.ServerInfo
+import com.bradeza.photos.tv.model.Version
 import java.io.File
 import java.nio.file.Files
 import org.junit.After
@@ -120,11 +122,27 @@ class LaunchActivityTest {
         val box = box("Living room", fw = "QB_1.0.100", update = ", \"fw_update\": \"QB_1.0.114\", \"upgrade_seconds\": 0").start()
         host.start()
         assertTrue(host.runUntil(15_000) { shows(R.string.click_to_update_system_msg_1) })
+        assertTrue(shows(R.string.common_confirm) && shows(R.string.pdf_2_b_cancel))
         assertTrue(box.guests().isEmpty())
         press(R.id.confirm_button)
         assertTrue(host.runUntil(15_000) { shows(R.string.system_updating) })
         press(R.id.confirm_button)
         assertTrue(host.runUntil(30_000) { host.currentActivity is MainActivity })
+    }
+
+    @Test
+    fun versionsCompareAsNumbersAndAnUnknownFirmwareIsNotOfferedAnUpdate() {
+        fun app(version: String) = ServerInfo(versions = Version(atv = Version(version = version))).requiredUpdateApp
+        assertEquals(listOf(false, false, true), listOf("2.0.3", "2.0.24", "2.0.100").map(::app))
+        fun firmware(version: String) = ServerInfo(fw_version = version).requiredUpdateSystem
+        assertEquals(listOf(true, false, false), listOf("QB_1.0.100", "QB_1.0.114", "").map(::firmware))
+
+        // A box still upgrading answers its system info with 503: it is connected to, and says so.
+        val box = box("Living room", fw = "QB_1.0.100").start()
+        box.setFailsafe("upgrading")
+        host.start()
+        assertTrue(host.runUntil(15_000) { shows(R.string.response_503_upgrading_title) })
+        assertTrue(!shows(R.string.click_to_update_system_msg_1) && box.guests().isEmpty())
     }
 
     @Test

@@ -117,6 +117,17 @@ class SignInTest {
     }
 
     @Test
+    fun upOnTheUserListsFirstRowKeepsTheList() {
+        connect()
+        keys(KeyEvent.KEYCODE_DPAD_DOWN)
+        until { host.screenTexts().contains("alice") }
+        keys(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(view(R.id.recycler_view)!!.hasFocus())
+        keys(KeyEvent.KEYCODE_DPAD_UP)
+        assertTrue(view(R.id.recycler_view) != null && host.currentActivity is MainActivity)
+    }
+
+    @Test
     fun settingsSignsInThenLogsOutRemovingTheDevice() {
         connect()
         settingsLoginButton()
