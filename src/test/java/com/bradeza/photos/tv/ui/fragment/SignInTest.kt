@@ -157,7 +157,11 @@ class SignInTest {
         until { box.pendingLogins().isNotEmpty() }
         assertFalse(sp.isLogin)
 
-        // The box forgets its sign-ins (restarted): the code shown is unknown to it (404).
+        // The box forgets its sign-ins (restarted): the code shown is unknown to it (404). It restarts
+        // right after a poll (they come 3 s apart), so that none meets the stopped box.
+        val polled = polls(box.pendingLogins().keys.single())
+        until { polls(box.pendingLogins().keys.single()) > polled }
+        host.run(300)
         box.stop()
         PhotoBox(folder, address = address).also { it.log = box.log }.start().let { restarted -> try {
             until { shows(R.string.admin_getLocalLoginStatus_404) }
@@ -176,6 +180,10 @@ class SignInTest {
         until { shows(R.string.delete_device_dialog_401_title) }
         host.click(view(R.id.confirm_button)!!)
         until { !sp.isLogin && box.guests().size == 1 && sp.userName == box.guests().single().userName }
+        // The album list can reload before the re-login clears alice's credentials; its 401 then asks once more.
+        host.settle()
+        if (shows(R.string.delete_device_dialog_401_title)) host.click(view(R.id.confirm_button)!!)
+        until { !shows(R.string.delete_device_dialog_401_title) && host.screenTexts().contains("Garden") }
 
         box.forgetGuests()
         keys(KeyEvent.KEYCODE_DPAD_DOWN)
