@@ -24,12 +24,15 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.platform.app.InstrumentationRegistry
 import java.io.File
+import java.nio.file.Files
 import java.security.Permission
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import stubs.lan.Lan
+import stubs.photobox.PhotoBox
 
 /**
  * Runs the app under Robolectric as a TV runs it: started from its launcher entry, the main looper
@@ -320,4 +323,15 @@ class AppHost(private val tickMs: Long = 20, private val pump: () -> Unit = {}) 
             throw AppExited(status)
         }
     }
+}
+
+/**
+ * A stand-in box (not started yet) over a fresh copy of the sample folder, which [edit] may change first,
+ * announced on this LAN under [name] while it runs.
+ */
+fun Lan.sampleBox(name: String = "Living room", address: String = "127.0.0.1", edit: (File) -> Unit = {}): PhotoBox {
+    val folder = Files.createTempDirectory("box").toFile().resolve(name)
+    File("../../stubs/photo-box/sample").copyRecursively(folder)
+    edit(folder)
+    return PhotoBox(folder, address = address).also { box -> announce(name, box.port, address = address) { box.isRunning } }
 }

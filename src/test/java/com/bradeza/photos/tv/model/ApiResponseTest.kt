@@ -7,11 +7,10 @@ import com.bradeza.photos.tv.AppHost
 import com.bradeza.photos.tv.R
 import com.bradeza.photos.tv.ext.postEvent
 import com.bradeza.photos.tv.net.ApiListener
+import com.bradeza.photos.tv.sampleBox
 import com.bradeza.photos.tv.ui.activity.MainActivity
-import java.io.File
 import java.io.IOException
 import java.net.ConnectException
-import java.nio.file.Files
 import java.util.Locale
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
@@ -49,10 +48,7 @@ class ApiResponseTest {
     }
 
     private fun box() {
-        val folder = Files.createTempDirectory("box").toFile().resolve("Living room")
-        File("../../stubs/photo-box/sample").copyRecursively(folder)
-        box = PhotoBox(folder, address = ADDRESS).apply { log = { synchronized(requests) { requests += it } } }.start()
-        lan.announce("Living room", box.port, address = ADDRESS) { box.isRunning }
+        box = lan.sampleBox(address = ADDRESS).apply { log = { synchronized(requests) { requests += it } } }.start()
     }
 
     private fun main(): MainActivity {

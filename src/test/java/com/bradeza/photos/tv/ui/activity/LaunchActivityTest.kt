@@ -7,8 +7,7 @@ import com.bradeza.photos.tv.base.BaseActivity
 import com.bradeza.photos.tv.base.DynalinkApplication
 import com.bradeza.photos.tv.model.ServerInfo
 import com.bradeza.photos.tv.model.Version
-import java.io.File
-import java.nio.file.Files
+import com.bradeza.photos.tv.sampleBox
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -37,13 +36,11 @@ class LaunchActivityTest {
 
     /** A box over a copy of the sample folder, with its own system info. */
     private fun box(name: String, address: String = "127.0.0.1", fw: String = "QB_1.0.114", atv: String = "2.0.24",
-                    update: String = ""): PhotoBox {
-        val folder = Files.createTempDirectory("box").toFile().resolve(name)
-        File("../../stubs/photo-box/sample").copyRecursively(folder)
-        folder.resolve("system.json").writeText(
-            """{"qbee_name": "$name", "fw_version": "$fw", "versions": {"atv": {"version": "$atv"}}$update}""")
-        return PhotoBox(folder, address = address).also { boxes += it; lan.announce(name, it.port, address = address) { it.isRunning } }
-    }
+                    update: String = ""): PhotoBox =
+        lan.sampleBox(name, address) { folder ->
+            folder.resolve("system.json").writeText(
+                """{"qbee_name": "$name", "fw_version": "$fw", "versions": {"atv": {"version": "$atv"}}$update}""")
+        }.also { boxes += it }
 
     private fun shows(text: Int) = host.screenTexts().contains(app.getString(text))
 

@@ -13,6 +13,7 @@ import com.bradeza.photos.tv.base.Constants
 import com.bradeza.photos.tv.ext.FOCUS
 import com.bradeza.photos.tv.ext.MainEvent
 import com.bradeza.photos.tv.ext.postEvent
+import com.bradeza.photos.tv.sampleBox
 import com.bradeza.photos.tv.ui.fragment.AlbumContentFragment
 import com.bradeza.photos.tv.ui.fragment.AlbumContentFragmentArgs
 import com.bradeza.photos.tv.ui.fragment.AlbumFragment
@@ -27,7 +28,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.Request
 import java.io.File
 import java.io.RandomAccessFile
-import java.nio.file.Files
 import java.util.concurrent.ConcurrentLinkedQueue
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,11 +61,7 @@ class MainActivityTest {
 
     /** The app connected as a guest to a box over a copy of the sample folder ([edit] changes it), its shared albums shown. */
     private fun start(edit: (File) -> Unit = {}) {
-        val folder = Files.createTempDirectory("box").toFile().resolve("Living room")
-        File("../../stubs/photo-box/sample").copyRecursively(folder)
-        edit(folder)
-        box = PhotoBox(folder, address = ADDRESS).apply { log = { requests += it } }.start()
-        lan.announce("Living room", box.port, address = ADDRESS) { box.isRunning }
+        box = lan.sampleBox(address = ADDRESS, edit = edit).apply { log = { requests += it } }.start()
         host.start()
         assertTrue(host.runUntil(30_000) { "Videos" in texts(R.id.album_recycler) })
     }

@@ -8,9 +8,8 @@ import android.view.View
 import android.widget.RadioButton
 import com.bradeza.photos.tv.AppHost
 import com.bradeza.photos.tv.R
+import com.bradeza.photos.tv.sampleBox
 import com.bradeza.photos.tv.ui.activity.MainActivity
-import java.io.File
-import java.nio.file.Files
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,10 +41,7 @@ class SettingsTest {
 
     /** The app connected (as a guest) to a box over a copy of the sample, on the main screen. */
     private fun main(before: (MainActivity) -> Unit = {}): MainActivity {
-        val folder = Files.createTempDirectory("box").toFile().resolve("Living room")
-        File("../../stubs/photo-box/sample").copyRecursively(folder)
-        box = PhotoBox(folder, address = ADDRESS).apply { log = { synchronized(requests) { requests += it } } }.start()
-        lan.announce("Living room", box.port, address = ADDRESS) { box.isRunning }
+        box = lan.sampleBox(address = ADDRESS).apply { log = { synchronized(requests) { requests += it } } }.start()
         host.start()
         assertTrue(host.runUntil(30_000) { host.currentActivity is MainActivity })
         val main = host.currentActivity as MainActivity

@@ -6,9 +6,8 @@ import android.widget.ImageView
 import com.bradeza.photos.tv.AppHost
 import com.bradeza.photos.tv.R
 import com.bradeza.photos.tv.base.BaseActivity
+import com.bradeza.photos.tv.sampleBox
 import com.bradeza.photos.tv.ui.activity.MainActivity
-import java.io.File
-import java.nio.file.Files
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,10 +28,9 @@ class SignInTest {
     private val app = RuntimeEnvironment.getApplication()
     private val lan = Lan(app)
     private val host = AppHost { lan.pump() }
-    private val folder = Files.createTempDirectory("box").toFile().resolve("Living room")
     /** On an address of its own, so that boxes of other test runs on this machine don't meet it. */
     private val address = "127.0.0.66"
-    private val box by lazy { PhotoBox(folder, address = address) }
+    private lateinit var box: PhotoBox
     private val requests = mutableListOf<String>()
 
     @After
@@ -43,11 +41,11 @@ class SignInTest {
 
     /** A box over a copy of the sample folder (alice has the private album Family), signed in to as a guest. */
     private fun connect(deviceLimit: Int? = null) {
-        File("../../stubs/photo-box/sample").copyRecursively(folder)
-        deviceLimit?.let { folder.resolve("system.json").run { writeText(readText().replaceFirst("{", "{\"device_limit\": $it,")) } }
+        box = lan.sampleBox(address = address) { folder ->
+            deviceLimit?.let { folder.resolve("system.json").run { writeText(readText().replaceFirst("{", "{\"device_limit\": $it,")) } }
+        }
         box.log = { synchronized(requests) { requests += it } }
         box.start()
-        lan.announce("Living room", box.port, address = address) { box.isRunning }
         host.start()
         assertTrue(host.runUntil(30_000) { host.currentActivity is MainActivity })
         host.settle(500)
@@ -163,7 +161,7 @@ class SignInTest {
         until { polls(box.pendingLogins().keys.single()) > polled }
         host.run(300)
         box.stop()
-        PhotoBox(folder, address = address).also { it.log = box.log }.start().let { restarted -> try {
+        PhotoBox(box.folder, address = address).also { it.log = box.log }.start().let { restarted -> try {
             until { shows(R.string.admin_getLocalLoginStatus_404) }
             val logIns = synchronized(requests) { requests.count { it == "POST /local/logIn" } }
             host.click(view(R.id.confirm_button)!!)

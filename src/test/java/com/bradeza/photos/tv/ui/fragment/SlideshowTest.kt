@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bradeza.photos.tv.AppHost
 import com.bradeza.photos.tv.R
 import com.bradeza.photos.tv.base.BaseActivity
+import com.bradeza.photos.tv.sampleBox
 import com.bradeza.photos.tv.ui.activity.MainActivity
 import com.google.android.exoplayer2.ui.PlayerView
 import java.io.File
 import java.io.RandomAccessFile
-import java.nio.file.Files
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.lan.Lan
-import stubs.photobox.PhotoBox
 
 /** Slideshow questions, selection and playback (jobs 9, 10 and 13): from the album screens to PlayMediaFragment. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,13 +33,12 @@ class SlideshowTest {
     private val app = RuntimeEnvironment.getApplication()
     private val lan = Lan(app)
     private val host = AppHost { lan.pump() }
-    private val folder = Files.createTempDirectory("box").toFile().resolve("Living room")
-        .also { File("../../stubs/photo-box/sample").copyRecursively(it) }
     /** The box's requests ("GET /path?query") with the time each arrived. */
     private val requests = CopyOnWriteArrayList<Pair<Long, String>>()
     /** A loopback address of its own, so other boxes on 127.0.0.1:1111 do not meet this one. */
     private val address = "127.0.0.9"
-    private val box = PhotoBox(folder, address = address).apply { log = { requests += System.currentTimeMillis() to it } }
+    private val box = lan.sampleBox(address = address).apply { log = { requests += System.currentTimeMillis() to it } }
+    private val folder = box.folder
 
     @After
     fun stop() {
@@ -87,7 +85,6 @@ class SlideshowTest {
     /** Starts the app as a guest on the shared albums. */
     private fun startApp() {
         box.start()
-        lan.announce("Living room", box.port, address = address) { box.isRunning }
         host.start()
         assertTrue(host.runUntil(30_000) { host.currentActivity is MainActivity })
         assertTrue(host.runUntil(20_000) { host.screenTexts().contains("Seaside") })
