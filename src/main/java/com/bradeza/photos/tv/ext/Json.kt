@@ -7,9 +7,9 @@ import com.google.gson.reflect.TypeToken
 import org.json.JSONObject
 
 /**
- * Null on any parse error. T is erased here, so objects come back as Gson maps.
+ * Null on any parse error.
  */
-fun <T> String.toObj(): T? {
+inline fun <reified T> String.toObj(): T? {
     var obj: T? = null
     try {
         obj = Gson().fromJson<T>(this, object : TypeToken<T>() {}.type)
@@ -32,7 +32,7 @@ fun String.getString(key: String): String? {
 
 @JvmName("getJsonString") fun getString(json: String, key: String): String? = json.getString(key)
 
-fun <T> String.toList(): ArrayList<T> {
+inline fun <reified T> String.toList(): ArrayList<T> {
     return Gson().fromJson<List<T>>(this, object : TypeToken<List<T>>() {}.type) as ArrayList<T>
 }
 

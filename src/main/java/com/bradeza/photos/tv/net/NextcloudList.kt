@@ -56,7 +56,7 @@ fun nextcloudList(
         ).build()
     ).execute()
     val multiStatus =
-        MultiStatusResponseHandler().handleResponse(response)
+        response.use { MultiStatusResponseHandler().handleResponse(it) }
     val resources = multiStatus.response
     val result: MutableList<DavResource> = ArrayList(resources.size)
     for (response1 in resources) {
@@ -85,7 +85,7 @@ fun nextcloudExist(
             SardineUtil.toXml(propfind).toRequestBody("application/xml".toMediaType())
         ).build()
     ).execute()
-    return response.isSuccessful
+    return response.use { it.isSuccessful }
 }
 
 
@@ -148,7 +148,7 @@ fun  OkHttpSardine.nextcloudListFolders(user:String,location:String,depth:String
     ).execute()
 
     Timber.d("response.code->${response.code}")
-    val multiStatus= MultiStatusResponseHandler().handleResponse(response)
+    val multiStatus= response.use { MultiStatusResponseHandler().handleResponse(it) }
     val resources = multiStatus.response
     val result: MutableList<DavResource> = ArrayList(resources.size)
     for (response1 in resources) {
@@ -204,7 +204,7 @@ fun  OkHttpSardine.nextcloudListFiles(user:String,location:String,depth:String,h
     ).execute()
 
     Timber.d("response.code->${response.code}")
-    val multiStatus= MultiStatusResponseHandler().handleResponse(response)
+    val multiStatus= response.use { MultiStatusResponseHandler().handleResponse(it) }
     val resources = multiStatus.response
     val result: MutableList<DavResource> = ArrayList(resources.size)
     for (response1 in resources) {

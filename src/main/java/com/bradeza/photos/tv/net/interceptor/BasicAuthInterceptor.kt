@@ -40,6 +40,7 @@ class BasicAuthInterceptor @Inject constructor() : Interceptor {
         if(host != null) {
             // An explicit host replaces the stored one; no credentials are sent to it
             newUrlBuilder.host(host)
+                .query(url.query)
                 .removeAllQueryParameters("host")
                 .addQueryParameter("lang",LanguageUtil.getLocale())
         } else {

@@ -61,8 +61,8 @@ class WebDavInterceptor @Inject constructor() : Interceptor {
                                 url?:let {
                                     url = arrayListOf()
                                 }
-                                response = response.newBuilder().body(url?.firstOrNull()?.toJsonString()
-                                    ?.toResponseBody("application/json".toMediaTypeOrNull()))
+                                response = response.newBuilder().body((url?.firstOrNull() ?: "").toJsonString()
+                                    .toResponseBody("application/json".toMediaTypeOrNull()))
                                     .build()
                             }
                         }
