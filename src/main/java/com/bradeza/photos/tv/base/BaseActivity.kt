@@ -194,9 +194,10 @@ abstract class BaseActivity : Hilt_BaseActivity(), BaseView {
 
   override fun onBackPressed() {
     // Back closes a directly shown dialog before it finishes the activity.
-    if (dialog?.isVisible == true)
+    if (dialog?.isVisible == true) {
       dialog?.dismiss()
-    else
+      isShowDialog = false
+    } else
       finish()
   }
 

@@ -37,7 +37,7 @@ abstract class BaseFragment<T : ViewDataBinding>(
     }
 
    /**
-    * This lives on the fragment, not the view, so it survives view recreation from the back stack.
+    * Raised again when the view goes, so a view recreated from the back stack is set up too.
     */
    private var isFirstInit = true
 
@@ -47,7 +47,7 @@ abstract class BaseFragment<T : ViewDataBinding>(
       savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         registerEvent(this)
         tj("onCreateView : ${this::class.java.simpleName}")
         return binding.root
@@ -56,8 +56,7 @@ abstract class BaseFragment<T : ViewDataBinding>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         lifecycleScope.launchWhenResumed {
-            // initView runs once per fragment instance, not once per view, even if the view is
-            // rebuilt.
+            // initView runs once per view, even if several of these wait for the same resume.
             if (isFirstInit) {
                 isFirstInit = false
                 initView()
@@ -92,6 +91,7 @@ abstract class BaseFragment<T : ViewDataBinding>(
 
     override fun onDestroyView() {
         unregisterEvent(this)
+        isFirstInit = true
         tj("onDestroyView : ${this::class.java.simpleName}")
         super.onDestroyView()
     }

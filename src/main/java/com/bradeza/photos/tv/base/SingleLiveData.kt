@@ -11,8 +11,8 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class SingleLiveData<T> : MutableLiveData<T>() {
     /**
-     * postValue raises this flag and the first delivering observer clears it. With several
-     * observers, only one receives each posted value.
+     * A new value (set or posted) raises this flag and the first delivering observer clears it.
+     * With several observers, only one receives each value.
      */
     private val mPending by lazy { AtomicBoolean(false) }
 
@@ -35,6 +35,11 @@ class SingleLiveData<T> : MutableLiveData<T>() {
                 }
             }
         }
+    }
+
+    override fun setValue(value: T) {
+        mPending.set(true)
+        super.setValue(value)
     }
 
     override fun postValue(value: T) {

@@ -88,11 +88,11 @@ class AlbumContentFragment : Hilt_AlbumContentFragment<FragmentAlbumContentBindi
 
     // Submit data
     albumViewModel.getAlbumContent(args.album)
-      .observe(this) { pagingData ->
+      .observe(viewLifecycleOwner) { pagingData ->
         launchMain { controller.submitData(pagingData) }
       }
 
-    albumViewModel.isMediaEmpty().observe(this) {
+    albumViewModel.isMediaEmpty().observe(viewLifecycleOwner) {
       // A null value means no result yet. The loading state stays until a real true or false
       // arrives.
       if (it != null) {

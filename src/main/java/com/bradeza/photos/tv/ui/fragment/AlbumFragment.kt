@@ -83,11 +83,11 @@ class AlbumFragment : Hilt_AlbumFragment<FragmentAlbumBinding>(R.layout.fragment
         // Only the list matching isPrivate is observed, so the one controller never mixes private
         // and shared albums.
         if (args.isPrivate) {
-            albumViewModel.privateAlbumList.observe(this) {
+            albumViewModel.privateAlbumList.observe(viewLifecycleOwner) {
                 submitData(it)
             }
         } else {
-            albumViewModel.shareAlbumList.observe(this) {
+            albumViewModel.shareAlbumList.observe(viewLifecycleOwner) {
                 submitData(it)
             }
         }

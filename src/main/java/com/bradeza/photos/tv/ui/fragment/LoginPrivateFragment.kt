@@ -32,7 +32,7 @@ class LoginPrivateFragment :
     override fun initView() {
         userViewModel.getUserList()
         launchMain {
-            userViewModel.qrCodeLiveData.observe(this@LoginPrivateFragment) { loginId ->
+            userViewModel.qrCodeLiveData.observe(viewLifecycleOwner) { loginId ->
                 toQRImage(
                     loginId,
                     resources.getDimensionPixelSize(R.dimen.dp_200)
@@ -45,14 +45,14 @@ class LoginPrivateFragment :
                         userViewModel.checkLoginStatus(loginId, currentUser)
                     }
             }
-            userViewModel.loginLiveData.observe(this@LoginPrivateFragment) {
+            userViewModel.loginLiveData.observe(viewLifecycleOwner) {
                 // The focus moves from the QR code to the Private header first: left on the QR code
                 // as its view goes, it would fall to the Shared header, which shows its own albums.
                 requireActivity().findViewById<View>(R.id.header_private)?.requestFocus()
                 jumpTo(BaseNavigationDirections.showAlbum(true))
 
             }
-            userViewModel.userLiveData.observe(this@LoginPrivateFragment) { users ->
+            userViewModel.userLiveData.observe(viewLifecycleOwner) { users ->
                 showUser()
                 binding.recyclerView.withModels {
                     users

@@ -25,7 +25,7 @@ class LoginUserFragment : Hilt_LoginUserFragment<FragmentLoginUserBinding>() {
     override fun initView() {
         userViewModel.getUserList()
         launchMain {
-            userViewModel.qrCodeLiveData.observe(this@LoginUserFragment) {
+            userViewModel.qrCodeLiveData.observe(viewLifecycleOwner) {
                 // The dp_200 dimension is converted to pixels for the current screen density.
                 it.toQRImage(resources.getDimensionPixelSize(R.dimen.dp_200)).onSuccess { qrcode ->
                     binding.qrCode.setImageBitmap(qrcode)
@@ -35,7 +35,7 @@ class LoginUserFragment : Hilt_LoginUserFragment<FragmentLoginUserBinding>() {
                     userViewModel.checkLoginStatus(it, currentUser)
                 }
             }
-            userViewModel.loginLiveData.observe(this@LoginUserFragment) {
+            userViewModel.loginLiveData.observe(viewLifecycleOwner) {
                 // This screen is left first, and then the focus event is posted with force set on
                 // it.
                 back()
@@ -44,7 +44,7 @@ class LoginUserFragment : Hilt_LoginUserFragment<FragmentLoginUserBinding>() {
                     postEvent(this)
                 }
             }
-            userViewModel.userLiveData.observe(this@LoginUserFragment) { users ->
+            userViewModel.userLiveData.observe(viewLifecycleOwner) { users ->
                 showUser()
                 binding.recyclerView.requestFocus()
                 binding.recyclerView.withModels {

@@ -23,9 +23,9 @@ class FocusLayoutManager(context: Context, spanCount: Int) : GridLayoutManager(c
      */
     var slidesView: View? = null
 
-    fun requestCurrentFocus() {
+    fun requestCurrentFocus(): Boolean {
         scrollToPosition(currentPosition)
-        findViewByPosition(currentPosition)?.requestFocus()
+        return findViewByPosition(currentPosition)?.requestFocus() ?: false
     }
 
     override fun onInterceptFocusSearch(focused: View, direction: Int): View? {

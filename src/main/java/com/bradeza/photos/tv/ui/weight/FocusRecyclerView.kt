@@ -69,12 +69,13 @@ class FocusRecyclerView @JvmOverloads constructor(
     override fun onRequestFocusInDescendants(direction: Int, previouslyFocusedRect: Rect?): Boolean {
         tj("onRequestFocusInDescendants : $direction : ${focusManager.currentPosition}")
         // Focus entering the list goes to the remembered position. IndexOutOfBoundsException is
-        // caught, for example when the list shrank below it. True is returned either way.
+        // caught, for example when the list shrank below it. When that item is not laid out (it is
+        // off screen), the default search focuses a shown one.
         try {
-            focusManager.requestCurrentFocus()
+            if (focusManager.requestCurrentFocus()) return true
         } catch (e: IndexOutOfBoundsException) {
             tj("down error")
         }
-        return true
+        return super.onRequestFocusInDescendants(direction, previouslyFocusedRect)
     }
 }

@@ -12,9 +12,9 @@ class MaskView @JvmOverloads constructor(
     override fun onFocusChanged(
         gainFocus: Boolean, direction: Int, previouslyFocusedRect: Rect?,
     ) {
-        // Visible only while focused, so the mask marks the focused position. Visibility is set
-        // before super, so focus listeners see it.
-        visibility = if (gainFocus) VISIBLE else INVISIBLE
+        // Opaque only while focused, so the mask marks the focused position; it stays visible, as
+        // an invisible view cannot take the focus again. Set before super, so focus listeners see it.
+        alpha = if (gainFocus) 1F else 0F
         super.onFocusChanged(gainFocus, direction, previouslyFocusedRect)
     }
 }

@@ -19,13 +19,13 @@ class VideoTextView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
-        // Drawn after super, so the rectangle lies over the text across the full bounds. It has an
-        // x radius of dp_20 and a y radius of 0, with a new default Paint on each draw.
+        // Drawn after super as an outline, so the rounded frame (radius dp_20) lies around the text
+        // across the full bounds and leaves it readable.
         canvas?.drawRoundRect(
             RectF(0f, 0f, width.toFloat(), height.toFloat()),
             resources.getDimension(R.dimen.dp_20),
-            0f,
-            Paint()
+            resources.getDimension(R.dimen.dp_20),
+            Paint().apply { style = Paint.Style.STROKE }
         )
     }
 }
