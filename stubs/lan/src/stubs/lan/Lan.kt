@@ -35,9 +35,16 @@ class Lan(context: Context) {
                  isUp: () -> Boolean = { true }): Service =
         Service(name, type, port, address, isUp).also { services += it }
 
+    /** The system's NSD service is busy: each discovery started now fails to start, as the system says. */
+    var discoveryFails = false
+
     /** Delivers what the network would have by now: found / lost services and resolutions. */
     fun pump() {
         try {
+            if (discoveryFails) for (service in services) for (listener in nsd.getDiscoveryListeners(service.type).orEmpty()) {
+                ShadowNsdManager.reset() // the system keeps no listener whose start failed
+                listener.onStartDiscoveryFailed(service.type, NsdManager.FAILURE_INTERNAL_ERROR)
+            }
             found.keys.retainAll(services.flatMap { nsd.getDiscoveryListeners(it.type).orEmpty() }.toSet())
             for (service in services) {
                 val up = service.isUp()

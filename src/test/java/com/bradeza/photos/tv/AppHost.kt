@@ -58,6 +58,9 @@ class AppHost(private val tickMs: Long = 20, private val pump: () -> Unit = {}) 
     /** Intents the app started for other apps (nothing here answers them). */
     val startedOutside = mutableListOf<Intent>()
 
+    /** The TV's name in its system settings (null: none set). */
+    var deviceName: String? = "Android TV"
+
     /** Starts the app as the launcher does: the MAIN/LAUNCHER activity of the manifest. */
     fun start(): Activity {
         ExitTrap.install(this)
@@ -65,7 +68,7 @@ class AppHost(private val tickMs: Long = 20, private val pump: () -> Unit = {}) 
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         // What a TV's system settings hold (Robolectric's are empty).
         if (Settings.Global.getString(app.contentResolver, Settings.Global.DEVICE_NAME) == null) {
-            Settings.Global.putString(app.contentResolver, Settings.Global.DEVICE_NAME, "Android TV")
+            Settings.Global.putString(app.contentResolver, Settings.Global.DEVICE_NAME, deviceName)
         }
         if (Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID) == null) {
             Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")

@@ -31,7 +31,7 @@ class AppModule {
     @Provides
     @Singleton
     /**
-     * 注入DeviceBean，设备名去掉BMP以外的字符
+     * 注入DeviceBean，设备名去掉BMP以外的字符; a TV without a device name gives an empty one
      */
     fun provideDevice(@ApplicationContext context: Context): DeviceBean {
         // Java regex matches whole code points, so an emoji or other surrogate pair is removed in
@@ -42,7 +42,7 @@ class AppModule {
             Settings.Global.getString(
                 context.contentResolver,
                 "device_name"
-            )
+            ) ?: ""
         ).replaceAll("")
         // The id is ANDROID_ID with the prefix "android-tv:".
         return DeviceBean(

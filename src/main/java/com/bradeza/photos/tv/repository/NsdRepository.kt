@@ -27,6 +27,7 @@ class NsdRepository @Inject constructor(
         listener = object : NsdManager.DiscoveryListener {
             override fun onStartDiscoveryFailed(serviceType: String?, errorCode: Int) {
                 "onStartDiscoveryFailed".tj()
+                isDiscovering = false
             }
 
             override fun onStopDiscoveryFailed(serviceType: String?, errorCode: Int) {
@@ -68,7 +69,8 @@ class NsdRepository @Inject constructor(
         nsdManager.discoverServices(
             "_dynalink-photos._tcp.", NsdManager.PROTOCOL_DNS_SD, listener
         )
-        // The stop callbacks clear this flag, so a later stopDiscover skips stopServiceDiscovery.
+        // The stop and start-failure callbacks clear this flag, so a later stopDiscover skips
+        // stopServiceDiscovery.
         isDiscovering = true
     }
 
@@ -88,9 +90,6 @@ class NsdRepository @Inject constructor(
             multicastLock?.release()
         } catch (e: RuntimeException) {
             e.printStackTrace()
-        } finally {
-            // Once the field is null, later acquireLock and releaseLock calls do nothing.
-            multicastLock = null
         }
     }
 }

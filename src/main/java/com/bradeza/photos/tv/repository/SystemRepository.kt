@@ -72,6 +72,7 @@ class SystemRepository @Inject constructor(private val nsdManager: NsdManager, p
 
                 override fun onStartDiscoveryFailed(serviceType: String?, errorCode: Int) {
                     tj("onStartDiscoveryFailed")
+                    isDiscovering = false
                 }
 
                 override fun onStopDiscoveryFailed(serviceType: String?, errorCode: Int) {
@@ -104,8 +105,8 @@ class SystemRepository @Inject constructor(private val nsdManager: NsdManager, p
 
     private suspend fun stopDiscover() {
         withContext(Dispatchers.IO) {
-            // The listener callbacks clear this flag when discovery stops, so stopServiceDiscovery
-            // is only called while discovery is marked as running.
+            // The listener callbacks clear this flag when discovery stops or fails to start, so
+            // stopServiceDiscovery is only called while discovery is marked as running.
             if (isDiscovering) {
                 nsdManager.stopServiceDiscovery(discoveryListener)
             }
@@ -152,8 +153,6 @@ class SystemRepository @Inject constructor(private val nsdManager: NsdManager, p
             multicastLock?.release()
         } catch (runtimeException: RuntimeException) {
             runtimeException.printStackTrace()
-        } finally {
-            multicastLock = null
         }
     }
 

@@ -1,5 +1,6 @@
 package com.bradeza.photos.tv.ui.activity
 
+import android.net.wifi.WifiManager
 import android.view.View
 import com.bradeza.photos.tv.AppHost
 import com.bradeza.photos.tv.R
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.lan.Lan
 import stubs.photobox.PhotoBox
 
@@ -48,12 +50,15 @@ class LaunchActivityTest {
 
     private val sp get() = (host.currentActivity as BaseActivity).sp
 
+    private val wifi get() = shadowOf(app.getSystemService(WifiManager::class.java))
+
     @Test
     fun launchActivityStartsInjected() {
         assertTrue(app is DynalinkApplication)
-        val activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        assertNotNull(activity.sp)
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.progress_bar)?.visibility)
+        val controller = Robolectric.buildActivity(LaunchActivity::class.java).setup()
+        assertNotNull(controller.get().sp)
+        assertEquals(View.VISIBLE, controller.get().findViewById<View>(R.id.progress_bar)?.visibility)
+        controller.pause().stop().destroy() // its discovery ends with it, not in the next test
     }
 
     @Test
@@ -92,7 +97,27 @@ class LaunchActivityTest {
         assertTrue(host.runUntil(15_000) { shows(R.string.select_ip_dialog_null_title) })
         box.start()
         press(R.id.confirm_button)
+        // The second discovery holds the multicast lock again while it runs.
+        assertTrue(host.runUntil(3_000) { wifi.activeLockCount == 1 })
         assertTrue(host.runUntil(30_000) { host.currentActivity is MainActivity })
+        assertEquals(0, wifi.activeLockCount)
+    }
+
+    @Test
+    fun aDiscoveryThatCannotStartFindsNoBox() {
+        box("Living room").start()
+        lan.discoveryFails = true
+        host.start()
+        assertTrue(host.runUntil(15_000) { shows(R.string.select_ip_dialog_null_title) })
+    }
+
+    @Test
+    fun aTvWithoutADeviceNameChecksInWithAnEmptyOne() {
+        val box = box("Living room").start()
+        host.deviceName = null
+        host.start()
+        assertTrue(host.runUntil(30_000) { host.currentActivity is MainActivity })
+        assertEquals("", box.guests().single().deviceName)
     }
 
     @Test
