@@ -47,7 +47,7 @@ abstract class BaseActivity : Hilt_BaseActivity(), BaseView {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    registerEvent(this) // 注册EventBus
+    registerEvent() // 注册EventBus
     (application as DynalinkApplication).baseView = this
   }
 
@@ -213,7 +213,7 @@ abstract class BaseActivity : Hilt_BaseActivity(), BaseView {
 
   override fun onDestroy() {
     // Paired with the registration in onCreate.
-    unregisterEvent(this) // 反注册
+    unregisterEvent() // 反注册
     super.onDestroy()
   }
 }

@@ -47,7 +47,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         // Registered here and unregistered in onDestroyView, so subscription lasts exactly one
         // view lifetime.
-        registerEvent(this)
+        registerEvent()
         tj("onCreateView : ${this::class.java.simpleName}")
         return binding.root
     }
@@ -109,7 +109,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
     }
 
     override fun onDestroyView() {
-        unregisterEvent(this)
+        unregisterEvent()
         tj("onDestroyView : ${this::class.java.simpleName}")
         super.onDestroyView()
     }

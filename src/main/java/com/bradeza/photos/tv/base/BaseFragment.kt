@@ -48,7 +48,7 @@ abstract class BaseFragment<T : ViewDataBinding>(
     ): View? {
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        registerEvent(this)
+        registerEvent()
         tj("onCreateView : ${this::class.java.simpleName}")
         return binding.root
     }
@@ -90,7 +90,7 @@ abstract class BaseFragment<T : ViewDataBinding>(
     }
 
     override fun onDestroyView() {
-        unregisterEvent(this)
+        unregisterEvent()
         isFirstInit = true
         tj("onDestroyView : ${this::class.java.simpleName}")
         super.onDestroyView()

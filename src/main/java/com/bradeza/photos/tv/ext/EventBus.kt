@@ -13,7 +13,3 @@ fun Any.registerEvent() {
 fun Any.unregisterEvent() {
     EventBus.getDefault().unregister(this)
 }
-
-@JvmName("registerSubscriber") fun registerEvent(subscriber: Any) = subscriber.registerEvent()
-
-@JvmName("unregisterSubscriber") fun unregisterEvent(subscriber: Any) = subscriber.unregisterEvent()

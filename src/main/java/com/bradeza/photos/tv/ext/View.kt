@@ -25,10 +25,6 @@ fun View.toggleFocus(hasFocus: Boolean, scale: Float = 1.1F) {
         .start()
 }
 
-@JvmName("toggleViewFocus") fun toggleFocus(view: View, hasFocus: Boolean, scale: Float = 1.1F) = view.toggleFocus(hasFocus, scale)
-
-@JvmName("playViewSound") fun playSound(view: View) = view.playSound()
-
 fun View.playSound() {
     // Always plays the focus-down sound, whatever the actual direction.
     val soundEffect = SoundEffectConstants.getContantForFocusDirection(View.FOCUS_DOWN)
@@ -115,10 +111,6 @@ fun ImageView.loadOrigin(url: String?, result: (Boolean) -> Unit) {
 fun View.getDrawable(@DrawableRes resId: Int): Drawable? = ContextCompat.getDrawable(context, resId)
 
 fun View.getColor(@ColorRes resId: Int): Int = ContextCompat.getColor(context, resId)
-
-@JvmName("getViewDrawable") fun getDrawable(view: View, @DrawableRes resId: Int): Drawable? = view.getDrawable(resId)
-
-@JvmName("getViewColor") fun getColor(view: View, @ColorRes resId: Int): Int = view.getColor(resId)
 
 @BindingAdapter("isVisible")
 fun setVisible(view: View, isVisible: Boolean) {

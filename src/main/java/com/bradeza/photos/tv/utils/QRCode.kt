@@ -29,10 +29,3 @@ fun String.toQRImage(size: Int): Result<Bitmap> = runCatching {
         setPixels(pixels, 0, width, 0, 0, width, height)
     }
 }
-
-/**
- * The same as text.toQRImage(size). Its JVM name differs so that it does not clash with the
- * extension.
- */
-@JvmName("toQRImageOf")
-fun toQRImage(text: String, size: Int): Result<Bitmap> = text.toQRImage(size)

@@ -8,6 +8,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import com.bradeza.photos.tv.BaseNavigationDirections
 import com.bradeza.photos.tv.R
+import com.bradeza.photos.tv.base.Constants
 import com.bradeza.photos.tv.databinding.ActivityMainBinding
 import com.bradeza.photos.tv.ext.BACK
 import com.bradeza.photos.tv.ext.FOCUS
@@ -52,7 +53,7 @@ class MainActivity : Hilt_MainActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onKeyEvent(event: KeyEvent) {
         // Only the main menu's events; an activity that is going away ignores them.
-        if (event.type != "com.bradeza.photos.tv.menu.main" || isFinishing) return
+        if (event.type != Constants.MAIN_MENU || isFinishing) return
         when (event) {
             is FOCUS -> {
                 binding.headerLayout.focusId = event.id

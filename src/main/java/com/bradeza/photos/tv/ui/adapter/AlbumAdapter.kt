@@ -13,8 +13,6 @@ class AlbumAdapter(private val canSelected: Boolean = false) : PagingDataEpoxyCo
      */
     var toAlbumContent: (Album, Int) -> Unit = { _, _ -> }
     var onBuild: (Boolean) -> Unit = {}
-    @JvmName("putToAlbumContent") fun setToAlbumContent(block: (Album, Int) -> Unit) { toAlbumContent = block }
-    @JvmName("putOnBuild") fun setOnBuild(block: (Boolean) -> Unit) { onBuild = block }
     override fun addModels(models: MutableList<out EpoxyModel<*>>) {
         // Reports emptiness before the selection filter, so in selection mode a list holding only
         // video entries still counts as non-empty.

@@ -11,7 +11,6 @@ import com.bradeza.photos.tv.model.Media
 class MediaAdapter(private val canSelect: Boolean = false) :
     PagingDataEpoxyController<Media>() {
     var onItemClick: (Int) -> Unit = {}
-    @JvmName("putOnItemClick") fun setOnItemClick(block: (Int) -> Unit) { onItemClick = block }
     override fun buildItemModel(currentPosition: Int, item: Media?): EpoxyModel<*> {
         return MediaBindingModel_().id(item?.mediaId)
             .media(item)

@@ -41,7 +41,7 @@ class AlbumContentFragment : Hilt_AlbumContentFragment<FragmentAlbumContentBindi
   private val args: AlbumContentFragmentArgs by navArgs()
   private val controller by lazy {
     MediaAdapter().apply {
-      setOnItemClick { index ->
+      onItemClick = { index ->
         uiViewModel.playingState.postValue(true)
         // Only media within the size limit can be played
         val list = medias.filterNot { it.moreThanLimitSize }
@@ -65,7 +65,7 @@ class AlbumContentFragment : Hilt_AlbumContentFragment<FragmentAlbumContentBindi
 
   override fun initView() {
     binding.vm = uiViewModel
-    binding.mediaRecycler.setSlidesView(binding.slidesView)
+    binding.mediaRecycler.slidesView = binding.slidesView
     binding.album = args.album
     binding.setDirectory(if (args.album.isPrivate) {
       sp.userName
@@ -80,9 +80,7 @@ class AlbumContentFragment : Hilt_AlbumContentFragment<FragmentAlbumContentBindi
       EpoxyModelPreloader.glidePreloader(
         arrayListOf(R.id.media_thumb)
       ) { requestMgr, model: MediaBindingModel_, _ ->
-        val media = model.media()
-        val url = media?.url_cover ?: ""
-        loadImage(requestMgr, url, true)
+        requestMgr.loadImage(model.media()?.url_cover ?: "", true)
       }
     )
 
@@ -92,7 +90,7 @@ class AlbumContentFragment : Hilt_AlbumContentFragment<FragmentAlbumContentBindi
         launchMain { controller.submitData(pagingData) }
       }
 
-    albumViewModel.isMediaEmpty().observe(viewLifecycleOwner) {
+    albumViewModel.isMediaEmpty.observe(viewLifecycleOwner) {
       // A null value means no result yet. The loading state stays until a real true or false
       // arrives.
       if (it != null) {
@@ -132,7 +130,7 @@ class AlbumContentFragment : Hilt_AlbumContentFragment<FragmentAlbumContentBindi
   override fun onDestroyView() {
     // This resets the activity-scoped value to null so a recreated view ignores the last result
     // instead of hiding the progress bar at once.
-    albumViewModel.isMediaEmpty().postValue(null)
+    albumViewModel.isMediaEmpty.postValue(null)
     super.onDestroyView()
   }
 }

@@ -4,7 +4,6 @@ import androidx.core.view.isInvisible
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import androidx.paging.PagingData
-import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.preload.EpoxyModelPreloader
 import com.bumptech.glide.Glide
 import com.bradeza.photos.tv.AlbumBindingModel_
@@ -42,14 +41,14 @@ class AlbumFragment : Hilt_AlbumFragment<FragmentAlbumBinding>(R.layout.fragment
 
     private val controller by lazy {
         AlbumAdapter().apply {
-            setOnBuild {
+            onBuild = {
                 // Runs after every model build; isInvisible = false sets VISIBLE, so the list
                 // shows once the controller has built its models, and the loading ends once it
                 // holds albums (a load always leaves at least the videos entry).
                 binding.albumRecycler.isInvisible = false
                 if (!it) binding.progressBar.hide()
             }
-            setToAlbumContent { albumModel, _ ->
+            toAlbumContent = { albumModel, _ ->
                 jumpTo(BaseNavigationDirections.toAlbumContent(albumModel))
             }
         }
@@ -63,12 +62,12 @@ class AlbumFragment : Hilt_AlbumFragment<FragmentAlbumBinding>(R.layout.fragment
 
             else getString(R.string.tag_shared)
         binding.setTitle(title)
-        binding.albumRecycler.setSlidesView(binding.slidesView)
+        binding.albumRecycler.slidesView = binding.slidesView
         binding.albumRecycler.setController(controller)
         // Covers for up to 15 albums ahead of the scroll position are requested early, sized from
         // the album_thumb view of each AlbumBindingModel_.
         binding.albumRecycler.addGlidePreloader(
-            controller as EpoxyController,
+            controller,
             Glide.with(this),
             maxPreload = 15,
             preloader = EpoxyModelPreloader.glidePreloader<AlbumBindingModel_>(

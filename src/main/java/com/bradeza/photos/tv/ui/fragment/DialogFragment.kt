@@ -36,10 +36,6 @@ class DialogFragment : Hilt_DialogFragment<FragmentDialogBinding>() {
                 dialogTitle.text = it
                 dialogTitle.isVisible = true
             }
-            args.title?.let {
-                dialogTitle.text = it
-                dialogTitle.isVisible = true
-            }
             args.message?.let { dialogMessage.text = it }
             confirmButton.text =
                 args.confirm?:getString(R.string.response_503_tryAgainButton)

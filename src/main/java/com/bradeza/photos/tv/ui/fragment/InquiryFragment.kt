@@ -46,13 +46,13 @@ class InquiryFragment : Hilt_InquiryFragment<FragmentInquiryBinding>() {
                 3 -> {
                     // all{} is true for an empty list, so an album with no media is dismissed
                     // rather than played.
-                    val allSmallMedia = data.mediaDao().all(args.albumId).all {  it.moreThanLimitSize }
-                    if(allSmallMedia) {
+                    val allOverLimit = data.mediaDao().all(args.albumId).all {  it.moreThanLimitSize }
+                    if(allOverLimit) {
                         dismiss()
                     } else {
                         // Posts the album's full media list, not only the entries failing
                         // moreThanLimitSize, then plays from index 0.
-                        albumViewModel.getAllMedias().postValue(data.mediaDao().all(args.albumId))
+                        albumViewModel.allMedias.postValue(data.mediaDao().all(args.albumId))
                         jumpTo(InquiryFragmentDirections.inquiryToPlayMedia(0, false))
                     }
                 }
@@ -79,10 +79,9 @@ class InquiryFragment : Hilt_InquiryFragment<FragmentInquiryBinding>() {
                 3 -> {
                     // Same check as the cancel branch: confirm opens selection for this album only
                     // when at least one entry is not moreThanLimitSize.
-                    val allSmallMedia = data.mediaDao().all(args.albumId).all {  it.moreThanLimitSize }
-                    if(!allSmallMedia) {
-                        val action = BaseNavigationDirections.toSelect(args.albumName, args.albumId)
-                        jumpTo(action)
+                    val allOverLimit = data.mediaDao().all(args.albumId).all {  it.moreThanLimitSize }
+                    if(!allOverLimit) {
+                        jumpTo(BaseNavigationDirections.toSelect(args.albumName, args.albumId))
                     } else {
                         dismiss()
                     }

@@ -33,8 +33,7 @@ class LoginPrivateFragment :
         userViewModel.getUserList()
         launchMain {
             userViewModel.qrCodeLiveData.observe(viewLifecycleOwner) { loginId ->
-                toQRImage(
-                    loginId,
+                loginId.toQRImage(
                     resources.getDimensionPixelSize(R.dimen.dp_200)
                 )
                     .onSuccess {

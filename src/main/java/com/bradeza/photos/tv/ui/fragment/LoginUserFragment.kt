@@ -4,6 +4,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.bradeza.photos.tv.AvatarBindingModel_
 import com.bradeza.photos.tv.R
+import com.bradeza.photos.tv.base.Constants
 import com.bradeza.photos.tv.databinding.FragmentLoginUserBinding
 import com.bradeza.photos.tv.ext.FOCUS
 import com.bradeza.photos.tv.ext.launchMain
@@ -39,7 +40,7 @@ class LoginUserFragment : Hilt_LoginUserFragment<FragmentLoginUserBinding>() {
                 // This screen is left first, and then the focus event is posted with force set on
                 // it.
                 back()
-                FOCUS(R.id.header_private, "com.bradeza.photos.tv.menu.main").apply {
+                FOCUS(R.id.header_private, Constants.MAIN_MENU).apply {
                     force = true
                     postEvent(this)
                 }

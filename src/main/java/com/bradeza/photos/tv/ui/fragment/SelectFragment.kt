@@ -41,7 +41,7 @@ class SelectFragment : Hilt_SelectFragment<FragmentSelectBinding>() {
     }
     val albums: List<Album> by lazy { data.albumDao().getAllAlbum(Constants.IS_PRIVATE) }
     private val albumAdapter: AlbumAdapter by lazy {
-        AlbumAdapter(true).apply { setToAlbumContent { album, _ ->
+        AlbumAdapter(true).apply { toAlbumContent = { album, _ ->
             album.isSelected = !album.isSelected
             // The flag is toggled on the cached Album objects themselves. binding.isSelected stays
             // true while at least one album is selected.
@@ -50,7 +50,7 @@ class SelectFragment : Hilt_SelectFragment<FragmentSelectBinding>() {
     }
     private val mediaAdapter: MediaAdapter by lazy {
         MediaAdapter(true).apply {
-            setOnItemClick {
+            onItemClick = {
                 // The filtered list is posted to the activity-scoped ViewModel before navigating,
                 // so the player screen can read it.
                 albumViewModel.allMedias.postValue(medias)
@@ -65,7 +65,7 @@ class SelectFragment : Hilt_SelectFragment<FragmentSelectBinding>() {
         binding.directory.text = userName
         binding.isAlbum = args.albumName.isEmpty()
         binding.setTitle(args.albumName.ifEmpty { userName })
-        binding.recycler.setSlidesView(binding.slidesView)
+        binding.recycler.slidesView = binding.slidesView
         // An empty album name means album-picking mode; otherwise this shows the media of
         // args.albumId.
         if(args.albumName.isEmpty()) initAlbum() else initMedia()
@@ -111,8 +111,8 @@ class SelectFragment : Hilt_SelectFragment<FragmentSelectBinding>() {
         binding.slidesView.setOnClickListener {
             // Collected at click time, so the current selection is used. If nothing is selected,
             // an empty list is still passed on.
-            val toList = albums.filter { it.isSelected }
-            albumViewModel.getAllMedias(toList).also {
+            val selected = albums.filter { it.isSelected }
+            albumViewModel.getAllMedias(selected).also {
                 // Playback always starts at position 0.
                 jumpTo(SelectFragmentDirections.selectToPlayMedia(0, false))
             }

@@ -79,11 +79,11 @@ class CheckedImageView : AppCompatImageView, Checkable {
         /**
          * @return whether this checked change should be applied
          */
-        fun beforeChange(cll: CheckedImageView, isChecked: Boolean): Boolean
+        fun beforeChange(view: CheckedImageView, isChecked: Boolean): Boolean
     }
 
     interface OnCheckedChangeListener {
-        fun onChanged(cll: CheckedImageView, isChecked: Boolean)
+        fun onChanged(view: CheckedImageView, isChecked: Boolean)
     }
 
     fun setOnCheckedChangeListener(listener: OnCheckedChangeListener?) {

@@ -26,7 +26,7 @@ class FocusImageView : ShapeableImageView {
      */
     override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
         if (event?.action == KeyEvent.ACTION_DOWN && event.keyCode == KeyEvent.KEYCODE_BACK) {
-            playSound(this)
+            playSound()
             onBack()
         }
         return true

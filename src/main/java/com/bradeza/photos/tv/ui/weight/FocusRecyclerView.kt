@@ -8,6 +8,7 @@ import android.view.View
 
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.bradeza.photos.tv.R
+import com.bradeza.photos.tv.base.Constants
 import com.bradeza.photos.tv.ext.BACK
 import com.bradeza.photos.tv.ext.playSound
 import com.bradeza.photos.tv.ext.postEvent
@@ -43,7 +44,6 @@ class FocusRecyclerView @JvmOverloads constructor(
                 focusManager.slidesView = it
             }
         }
-    @JvmName("putSlidesView") fun setSlidesView(view: View?) { slidesView = view }
 
     override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
         //当按下为左键时，且当前焦点位置为每5个，表示为边缘位置，向左表示想要退到上一级菜单
@@ -53,8 +53,8 @@ class FocusRecyclerView @JvmOverloads constructor(
                     // currentPosition is the position last recorded by the layout manager, not
                     // read from the focused child.
                     if (focusManager.currentPosition % 5 == 0 && id != R.id.media_recycler) {
-                        postEvent(BACK(type = "com.bradeza.photos.tv.menu.main"))
-                        playSound(this)
+                        postEvent(BACK(type = Constants.MAIN_MENU))
+                        playSound()
                         return true
                     }
                 }

@@ -45,7 +45,7 @@ class FocusTextView : AppCompatTextView {
         direction: Int,
         previouslyFocusedRect: Rect?
     ) {
-        toggleFocus(this, focused)
+        toggleFocus(focused)
         paint.isFakeBoldText = focused
         if (focused) {
             tj("onFocusChanged FocusTextView : ${tag}")
@@ -66,7 +66,7 @@ class FocusTextView : AppCompatTextView {
             // explicitly; 0 gives dp_24 by dp_20. A null drawable from getDrawable leaves no icon.
             val drawable = when (value) {
                 0 -> {
-                    getDrawable(this, R.mipmap.ic_home_slideshow)?.apply {
+                    getDrawable(R.mipmap.ic_home_slideshow)?.apply {
                         setBounds(
                             0,
                             0,
@@ -76,7 +76,7 @@ class FocusTextView : AppCompatTextView {
                     }
                 }
                 1 -> {
-                    getDrawable(this, R.drawable.icon_login)?.apply {
+                    getDrawable(R.drawable.icon_login)?.apply {
                         setBounds(
                             0,
                             0,
@@ -86,7 +86,7 @@ class FocusTextView : AppCompatTextView {
                     }
                 }
                 2 -> {
-                    getDrawable(this, R.mipmap.ic_settings_about_terms)?.apply {
+                    getDrawable(R.mipmap.ic_settings_about_terms)?.apply {
                         setBounds(
                             0,
                             0,
@@ -96,7 +96,7 @@ class FocusTextView : AppCompatTextView {
                     }
                 }
                 3 -> {
-                    getDrawable(this, R.mipmap.ic_settings_about_privacy)?.apply {
+                    getDrawable(R.mipmap.ic_settings_about_privacy)?.apply {
                         setBounds(
                             0,
                             0,
@@ -106,7 +106,7 @@ class FocusTextView : AppCompatTextView {
                     }
                 }
                 4 -> {
-                    getDrawable(this, R.drawable.icon_header_indicator)?.apply {
+                    getDrawable(R.drawable.icon_header_indicator)?.apply {
                         setBounds(
                             0,
                             0,
@@ -116,7 +116,7 @@ class FocusTextView : AppCompatTextView {
                     }
                 }
                 5 -> {
-                    getDrawable(this, R.mipmap.ic_media_back)?.apply {
+                    getDrawable(R.mipmap.ic_media_back)?.apply {
                         setBounds(
                             0,
                             0,

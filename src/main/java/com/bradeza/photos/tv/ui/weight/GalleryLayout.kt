@@ -8,6 +8,7 @@ import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.bradeza.photos.tv.R
+import com.bradeza.photos.tv.base.Constants
 import com.bradeza.photos.tv.ext.FOCUS
 import com.bradeza.photos.tv.ext.OK
 import com.bradeza.photos.tv.ext.postEvent
@@ -26,7 +27,7 @@ class GalleryLayout : ConstraintLayout {
     ) {
         // The tag must hold an integer string, otherwise toInt throws when the view is clicked.
         setOnClickListener {
-            postEvent(OK(it.tag.toString().toInt(), "com.bradeza.photos.tv.item.header"))
+            postEvent(OK(it.tag.toString().toInt(), Constants.ITEM_HEADER))
         }
     }
 
@@ -47,10 +48,10 @@ class GalleryLayout : ConstraintLayout {
     ) {
         // With no media set, a focus change only affects the view itself.
         media?.focus = focused
-        toggleFocus(this, focused, 1.138f)
+        toggleFocus(focused, 1.138f)
         if (focused) {
             tj("onFocusChanged GalleryLayout : $tag")
-            postEvent(FOCUS(id, "com.bradeza.photos.tv.menu.content"))
+            postEvent(FOCUS(id, Constants.CONTENT_MENU))
         }
         // Padding follows focus, so the image shrinks inside the scaled-up frame.
         notifyChild(focused)

@@ -8,6 +8,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bradeza.photos.tv.R
+import com.bradeza.photos.tv.base.Constants
 import com.bradeza.photos.tv.ext.OK
 import com.bradeza.photos.tv.ext.playSound
 import com.bradeza.photos.tv.ext.postEvent
@@ -56,20 +57,20 @@ class HeaderLayout @JvmOverloads constructor(
             KeyEvent.KEYCODE_DPAD_RIGHT -> {
                 // 按下右键时发送OK事件
                 if (event.action == KeyEvent.ACTION_DOWN) {
-                    playSound(this)
+                    playSound()
                     // Right is consumed on both down and up, but OK is posted once, on down, so
                     // one press sends one event.
-                    postEvent(OK(focusId, "com.bradeza.photos.tv.menu.main"))
+                    postEvent(OK(focusId, Constants.MAIN_MENU))
                 }
                 return true
             }
             KeyEvent.KEYCODE_DPAD_UP -> {
-                // Up and down with no explicit next-focus target (-1) are consumed so focus cannot
+                // Up and down with no explicit next-focus target are consumed so focus cannot
                 // leave the header; otherwise normal dispatch runs.
-                if (focusedChild.nextFocusUpId == -1) return true
+                if (focusedChild.nextFocusUpId == View.NO_ID) return true
             }
             KeyEvent.KEYCODE_DPAD_DOWN -> {
-                if (focusedChild.nextFocusDownId == -1) return true
+                if (focusedChild.nextFocusDownId == View.NO_ID) return true
             }
         }
         return super.dispatchKeyEvent(event)

@@ -15,7 +15,7 @@ class HeaderRadio @JvmOverloads constructor(
      * 指示器
      */
     private val indicator: Drawable? by lazy {
-        getDrawable(this, R.drawable.icon_header_indicator)?.apply {
+        getDrawable(R.drawable.icon_header_indicator)?.apply {
             setBounds(
                 0, 0,
                 resources.getDimensionPixelSize(R.dimen.dp_30),

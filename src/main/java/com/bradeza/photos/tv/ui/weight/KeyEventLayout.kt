@@ -23,9 +23,9 @@ class KeyEventLayout @JvmOverloads constructor(
         // result decides both consumption and the sound. Up events use normal dispatch. The
         // default consumes every key.
         if (hasFocus() && event != null && event.action == KeyEvent.ACTION_DOWN) {
-            val booleanValue = eventDispatcher(event.keyCode)
-            if (booleanValue) playSound(this)
-            return booleanValue
+            val handled = eventDispatcher(event.keyCode)
+            if (handled) playSound()
+            return handled
         }
         return super.dispatchKeyEvent(event)
     }

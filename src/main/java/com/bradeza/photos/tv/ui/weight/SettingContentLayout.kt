@@ -3,8 +3,10 @@ package com.bradeza.photos.tv.ui.weight
 import android.content.Context
 import android.util.AttributeSet
 import android.view.KeyEvent
+import android.view.View
 import android.widget.RadioGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.bradeza.photos.tv.base.Constants
 import com.bradeza.photos.tv.ext.BACK
 import com.bradeza.photos.tv.ext.playSound
 import com.bradeza.photos.tv.ext.postEvent
@@ -21,11 +23,11 @@ class SettingContentLayout @JvmOverloads constructor(
             // Back is consumed on down and up. BACK to the setting menu is posted on down only.
             KeyEvent.KEYCODE_BACK -> {
                 if (event.action == KeyEvent.ACTION_DOWN) {
-                    playSound(this)
+                    playSound()
                     /*
                       发送BACK事件
                      */
-                    postEvent(BACK(parent = "com.bradeza.photos.tv.menu.setting"))
+                    postEvent(BACK(parent = Constants.SETTING_MENU))
                 }
                 return true
             }
@@ -36,11 +38,11 @@ class SettingContentLayout @JvmOverloads constructor(
                 // With a left target the key is left unhandled. Without one, left acts like back.
                 if (hasFocusLeft) return false
                 if (event.action == KeyEvent.ACTION_DOWN) {
-                    playSound(this)
+                    playSound()
                     /*
                       发送BACK事件
                      */
-                    postEvent(BACK(parent = "com.bradeza.photos.tv.menu.setting"))
+                    postEvent(BACK(parent = Constants.SETTING_MENU))
                 }
                 return true
             }
@@ -60,8 +62,8 @@ class SettingContentLayout @JvmOverloads constructor(
             // For a RadioGroup the target is read from the group's focused button, not the group.
             // No focused child counts as no target. The same rule holds for all four directions.
             if (this is RadioGroup) {
-                (focusedChild?.nextFocusLeftId ?: -1) != -1
-            } else nextFocusLeftId != -1
+                (focusedChild?.nextFocusLeftId ?: View.NO_ID) != View.NO_ID
+            } else nextFocusLeftId != View.NO_ID
         } ?: false
 
     /**
@@ -70,8 +72,8 @@ class SettingContentLayout @JvmOverloads constructor(
     private val hasFocusRight: Boolean
         get() = focusedChild?.run {
             if (this is RadioGroup) {
-                (focusedChild?.nextFocusRightId ?: -1) != -1
-            } else nextFocusRightId != -1
+                (focusedChild?.nextFocusRightId ?: View.NO_ID) != View.NO_ID
+            } else nextFocusRightId != View.NO_ID
         } ?: false
 
     /**
@@ -80,8 +82,8 @@ class SettingContentLayout @JvmOverloads constructor(
     private val hasNextFocusUpId: Boolean
         get() = focusedChild?.run {
             if (this is RadioGroup) {
-                (focusedChild?.nextFocusUpId ?: -1) != -1
-            } else nextFocusUpId != -1
+                (focusedChild?.nextFocusUpId ?: View.NO_ID) != View.NO_ID
+            } else nextFocusUpId != View.NO_ID
         } ?: false
 
     /**
@@ -90,7 +92,7 @@ class SettingContentLayout @JvmOverloads constructor(
     private val hasNextFocusDownId: Boolean
         get() = focusedChild?.run {
             if (this is RadioGroup) {
-                (focusedChild?.nextFocusDownId ?: -1) != -1
-            } else nextFocusDownId != -1
+                (focusedChild?.nextFocusDownId ?: View.NO_ID) != View.NO_ID
+            } else nextFocusDownId != View.NO_ID
         } ?: false
 }

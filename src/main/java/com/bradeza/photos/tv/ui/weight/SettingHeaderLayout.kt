@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bradeza.photos.tv.R
+import com.bradeza.photos.tv.base.Constants
 import com.bradeza.photos.tv.ext.BACK
 import com.bradeza.photos.tv.ext.getColor
 import com.bradeza.photos.tv.ext.playSound
@@ -30,9 +31,9 @@ class SettingHeaderLayout @JvmOverloads constructor(
             KeyEvent.KEYCODE_DPAD_LEFT -> {
                 // 按下左键时发送BACK事件
                 if (event.action == KeyEvent.ACTION_DOWN) {
-                    playSound(this)
+                    playSound()
                     // Left is always consumed. On down it acts as back to the main menu.
-                    postEvent(BACK(parent = "com.bradeza.photos.tv.menu.main"))
+                    postEvent(BACK(parent = Constants.MAIN_MENU))
                 }
                 return true
             }
@@ -50,8 +51,6 @@ class SettingHeaderLayout @JvmOverloads constructor(
      *
      * @param isEnable true:开始, false:关闭
      */
-    fun switch_(isEnable: Boolean) = switch(isEnable)
-
     fun switch(isEnable: Boolean) {
         /*
           开启时隐藏蒙版, 关闭时显示蒙版
@@ -67,7 +66,7 @@ class SettingHeaderLayout @JvmOverloads constructor(
                 setBackgroundResource(R.drawable.color_setting_header)
                 requestFocus()
             } else {
-                setBackgroundColor(getColor(this@SettingHeaderLayout, R.color.color_black))
+                setBackgroundColor(this@SettingHeaderLayout.getColor(R.color.color_black))
             }
         }
     }

@@ -3,6 +3,7 @@ package com.bradeza.photos.tv.ui.fragment.setting
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import com.bradeza.photos.tv.R
+import com.bradeza.photos.tv.base.Constants
 import com.bradeza.photos.tv.databinding.FragmentSettingBinding
 import com.bradeza.photos.tv.ext.BACK
 import com.bradeza.photos.tv.ext.FOCUS
@@ -35,17 +36,17 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>(R.layout.fr
     @Subscribe(threadMode = ThreadMode.MAIN, priority = 2)
     fun onEventMain(event: KeyEvent) {
         // Key events for other menus are ignored here.
-        if (event.type != "com.bradeza.photos.tv.menu.setting") {
+        if (event.type != Constants.SETTING_MENU) {
             return
         }
         when (event) {
             is BACK -> {
-                binding.settingHeader.switch_(true)
+                binding.settingHeader.switch(true)
             }
             is OK -> {
                 // OK moves focus into the content pane; BACK only switches the header and moves no
                 // focus.
-                binding.settingHeader.switch_(false)
+                binding.settingHeader.switch(false)
                 binding.settingContent.requestFocus()
             }
             is FOCUS -> {

@@ -31,9 +31,6 @@ class AlbumViewModel @Inject constructor(private val albumRepository: AlbumRepos
 
     val isMediaEmpty: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
 
-    @JvmName("allMediasLiveData") fun getAllMedias(): SingleLiveData<List<Media>> = allMedias
-    @JvmName("isMediaEmptyLiveData") fun isMediaEmpty(): MutableLiveData<Boolean> = isMediaEmpty
-
     /**
      * Each read builds a new Pager and LiveData, so callers should keep the returned value rather
      * than reading this property repeatedly.
@@ -67,7 +64,6 @@ class AlbumViewModel @Inject constructor(private val albumRepository: AlbumRepos
                         }
 
                         albums.forEachIndexed { index, album ->
-                            album.cover = album.cover
                             album.isPrivate = isPrivate
                             // Records the repository order, restarting at 0 on each refresh.
                             album.index = index

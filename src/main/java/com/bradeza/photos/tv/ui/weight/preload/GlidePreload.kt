@@ -30,14 +30,6 @@ fun RequestManager.loadImage(url: String, centerCrop: Boolean): RequestBuilder<D
 }
 
 /**
- * The same as requestManager.loadImage(url, centerCrop). Its JVM name differs so that it does not
- * clash with the extension.
- */
-@JvmName("loadImageWith")
-fun loadImage(requestManager: RequestManager, url: String, centerCrop: Boolean): RequestBuilder<Drawable> =
-    requestManager.loadImage(url, centerCrop)
-
-/**
  * A preloader for models of type T that preloads into the views with the given ids, using the
  * request buildRequest makes (usually [loadImage]).
  */
