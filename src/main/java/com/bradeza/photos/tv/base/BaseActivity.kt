@@ -11,9 +11,12 @@ import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
 import com.bradeza.photos.tv.R
 import com.bradeza.photos.tv.ext.MainEvent
+import com.bradeza.photos.tv.ext.dealException
+import com.bradeza.photos.tv.ext.launchMain
 import com.bradeza.photos.tv.ext.postEvent
 import com.bradeza.photos.tv.ext.registerEvent
 import com.bradeza.photos.tv.ext.startFragmentForResult
+import com.bradeza.photos.tv.ext.toast
 import com.bradeza.photos.tv.ext.unregisterEvent
 import com.bradeza.photos.tv.ui.fragment.DialogFragment
 import com.bradeza.photos.tv.ui.fragment.LoadingFragment
@@ -27,9 +30,6 @@ import javax.inject.Inject
 import kotlin.system.exitProcess
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.dealException
-import unnamed.launchMain
-import unnamed.toast
 
 /**
  * 基础的Activity 实现 [BaseView]

@@ -1,10 +1,10 @@
 package com.bradeza.photos.tv.repository
 
 import com.bradeza.photos.tv.R
+import com.bradeza.photos.tv.ext.launchIo
 import com.bradeza.photos.tv.model.User
 import com.bradeza.photos.tv.net.ApiListener
 import com.bradeza.photos.tv.net.ApiLiveData
-import unnamed.launchIo
 
 class AutoLoginListener(
     private val liveData: ApiLiveData<Boolean>?,

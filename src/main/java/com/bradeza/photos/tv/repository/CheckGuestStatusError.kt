@@ -1,8 +1,8 @@
 package com.bradeza.photos.tv.repository
 
 import com.bradeza.photos.tv.R
+import com.bradeza.photos.tv.ext.launchIo
 import com.bradeza.photos.tv.net.ApiLiveData
-import unnamed.launchIo
 
 class CheckGuestStatusError(
     private val repository: UserRepository,

@@ -1,7 +1,7 @@
 package com.bradeza.photos.tv.repository
 
+import com.bradeza.photos.tv.ext.launchIo
 import com.bradeza.photos.tv.net.ApiLiveData
-import unnamed.launchIo
 
 class CheckGuestStatusRetry(
     private val repository: UserRepository,

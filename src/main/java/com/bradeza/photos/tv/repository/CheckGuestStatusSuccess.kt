@@ -3,12 +3,12 @@ package com.bradeza.photos.tv.repository
 import com.bradeza.photos.tv.R
 import com.bradeza.photos.tv.ext.FOCUS
 import com.bradeza.photos.tv.ext.MainEvent
+import com.bradeza.photos.tv.ext.launchIo
 import com.bradeza.photos.tv.ext.postEvent
 import com.bradeza.photos.tv.model.ApiResponse
 import com.bradeza.photos.tv.model.Response
 import com.bradeza.photos.tv.net.ApiListener
 import com.bradeza.photos.tv.net.ApiLiveData
-import unnamed.launchIo
 
 class CheckGuestStatusSuccess(
     private val repository: UserRepository,

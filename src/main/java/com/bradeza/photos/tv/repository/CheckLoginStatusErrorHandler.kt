@@ -3,10 +3,10 @@ package com.bradeza.photos.tv.repository
 import androidx.lifecycle.MutableLiveData
 import com.bradeza.photos.tv.R
 import com.bradeza.photos.tv.ext.getString
+import com.bradeza.photos.tv.ext.launchIo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.launchIo
 
 /**
  * Handles failed login-status replies. Codes other than 403 and 404 do nothing, so no further poll

@@ -1,8 +1,8 @@
 package com.bradeza.photos.tv.repository
 
 import androidx.lifecycle.MutableLiveData
+import com.bradeza.photos.tv.ext.launchIo
 import com.bradeza.photos.tv.model.User
-import unnamed.launchIo
 
 class GetUserListRetryAction(private val repository: UserRepository,
                              private val userLiveData: MutableLiveData<List<User>>) : (Boolean) -> Unit {

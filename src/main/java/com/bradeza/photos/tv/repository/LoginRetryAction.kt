@@ -1,7 +1,7 @@
 package com.bradeza.photos.tv.repository
 
 import androidx.lifecycle.MutableLiveData
-import unnamed.launchIo
+import com.bradeza.photos.tv.ext.launchIo
 
 class LoginRetryAction(private val repository: UserRepository,
                        private val name: String,

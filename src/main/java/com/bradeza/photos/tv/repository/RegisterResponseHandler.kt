@@ -4,8 +4,8 @@ import com.bradeza.photos.tv.model.Response
 import com.bradeza.photos.tv.net.ApiListener
 import com.bradeza.photos.tv.net.ApiLiveData
 import com.bradeza.photos.tv.R
+import com.bradeza.photos.tv.ext.launchIo
 import com.bradeza.photos.tv.utils.tj
-import unnamed.launchIo
 
 class RegisterResponseHandler(private val repository: UserRepository, private val liveData: ApiLiveData<Boolean>?) : (ApiListener<Response>) -> Unit {
   override fun invoke(parseData: ApiListener<Response>) {

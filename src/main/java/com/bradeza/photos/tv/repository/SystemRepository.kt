@@ -6,6 +6,7 @@ import android.net.wifi.WifiManager
 import androidx.lifecycle.MutableLiveData
 import com.bradeza.photos.tv.R
 import com.bradeza.photos.tv.base.BaseRepository
+import com.bradeza.photos.tv.ext.launchIo
 import com.bradeza.photos.tv.model.ServerInfo
 import com.bradeza.photos.tv.model.data
 import com.bradeza.photos.tv.model.parseData
@@ -19,7 +20,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import unnamed.launchIo
 
 /**
  * Finds servers over DNS-SD on the local network, holding an optional multicast lock while

@@ -10,15 +10,15 @@ import com.bradeza.photos.tv.R
 import com.bradeza.photos.tv.ServerAddressBindingModel_
 import com.bradeza.photos.tv.databinding.ActivityLaunchBinding
 import com.bradeza.photos.tv.ext.MainEvent
+import com.bradeza.photos.tv.ext.launchMain
+import com.bradeza.photos.tv.ext.startActivityAndFinish
+import com.bradeza.photos.tv.ext.toast
 import com.bradeza.photos.tv.model.ServerInfo
 import com.bradeza.photos.tv.ui.activity.viewmodel.LaunchViewModel
 import com.bradeza.photos.tv.utils.tj
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.launchMain
-import unnamed.startActivityAndFinish
-import unnamed.toast
 
 @AndroidEntryPoint
 class LaunchActivity : Hilt_LaunchActivity() {

@@ -15,11 +15,11 @@ import com.bradeza.photos.tv.ext.FOCUS
 import com.bradeza.photos.tv.ext.KeyEvent
 import com.bradeza.photos.tv.ext.MainEvent
 import com.bradeza.photos.tv.ext.OK
+import com.bradeza.photos.tv.ext.startActivityAndFinish
+import com.bradeza.photos.tv.ext.toast
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.startActivityAndFinish
-import unnamed.toast
 
 /**
  * Main screen: the header menu (Shared / Private / Settings) on the left, and the base_navigation

@@ -14,6 +14,7 @@ import com.bradeza.photos.tv.ext.loadOrigin
 import com.bradeza.photos.tv.ext.postDelayed
 import com.bradeza.photos.tv.ext.remove
 import com.bradeza.photos.tv.ext.startFragmentForResult
+import com.bradeza.photos.tv.ext.toast
 import com.bradeza.photos.tv.model.Media
 import com.bradeza.photos.tv.ui.fragment.viewmodel.AlbumViewModel
 import com.bradeza.photos.tv.ui.fragment.viewmodel.UiViewModel
@@ -36,7 +37,6 @@ import javax.inject.Inject
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
-import unnamed.toast
 
 /**
  * Plays AlbumViewModel's allMedias from args.position: photos follow each other every slidesTime,

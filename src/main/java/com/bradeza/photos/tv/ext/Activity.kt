@@ -1,4 +1,4 @@
-package unnamed
+package com.bradeza.photos.tv.ext
 
 import android.content.Context
 import android.content.Intent
@@ -7,9 +7,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.bradeza.photos.tv.R
 import com.bradeza.photos.tv.base.BaseActivity
-import com.bradeza.photos.tv.ext.MainEvent
-import com.bradeza.photos.tv.ext.getString
-import com.bradeza.photos.tv.ext.postEvent
 import com.bradeza.photos.tv.utils.te
 import com.bradeza.photos.tv.utils.tj
 import java.io.IOException
