@@ -39,7 +39,7 @@ interface MediaDao {
      * delete an media
      */
     @Delete
-    suspend fun delete(album: Media)
+    suspend fun delete(media: Media)
 
     /**
      * delete all medias

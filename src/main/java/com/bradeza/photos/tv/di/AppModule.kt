@@ -36,9 +36,9 @@ class AppModule {
     fun provideDevice(@ApplicationContext context: Context): DeviceBean {
         // Java regex matches whole code points, so an emoji or other surrogate pair is removed in
         // one piece.
-        val FANJIAN: Pattern =
+        val nonBmp: Pattern =
             Pattern.compile("[^\\u0000-\\uFFFF]")
-        val name = FANJIAN.matcher(
+        val name = nonBmp.matcher(
             Settings.Global.getString(
                 context.contentResolver,
                 "device_name"

@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
 import com.bradeza.photos.tv.base.BaseActivity
+import com.bradeza.photos.tv.model.NavResultArgs
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +34,7 @@ fun Fragment.launchMain(task: suspend CoroutineScope.() -> Unit) {
  * 0 when there are no arguments or the key is absent.
  */
 val Fragment.recipientId: Int
-    get() = arguments?.getInt("resultArgsRecipientId") ?: 0
+    get() = arguments?.getInt(NavResultArgs.RECIPIENT_ID) ?: 0
 
 fun Fragment.setResult(data: Any) {
     findNavController().setResult(recipientId, data)

@@ -30,8 +30,6 @@ fun String.getString(key: String): String? {
     return str
 }
 
-@JvmName("getJsonString") fun getString(json: String, key: String): String? = json.getString(key)
-
 inline fun <reified T> String.toList(): ArrayList<T> {
     return Gson().fromJson<List<T>>(this, object : TypeToken<List<T>>() {}.type) as ArrayList<T>
 }

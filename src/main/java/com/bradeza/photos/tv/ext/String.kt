@@ -1,6 +1,7 @@
 package com.bradeza.photos.tv.ext
 
 import com.bradeza.photos.tv.BuildConfig
+import com.bradeza.photos.tv.base.Constants
 import com.bradeza.photos.tv.utils.tj
 import java.net.URLEncoder
 import kotlin.math.roundToInt
@@ -78,6 +79,6 @@ fun String.getRemoteVersion(): Int {
 fun String.requiredUpdateSystem(): Boolean {
     // An unparseable version (a box that did not tell it) is not counted as old firmware.
     val version = this.split("_").getOrNull(1)?.split(".")?.lastOrNull()?.toIntOrNull() ?: return false
-    tj("version : $version,114")
-    return version < 114
+    tj("version : $version,${Constants.SUPPORTED_VERSION}")
+    return version < Constants.SUPPORTED_VERSION
 }

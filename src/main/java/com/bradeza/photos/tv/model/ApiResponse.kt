@@ -179,10 +179,6 @@ suspend fun <T> ApiResponse<T>.parseData(view: BaseView, listenerBuilder: ApiLis
         }
     }
 
-@JvmName("parseResponse")
-suspend fun <T> parseData(response: ApiResponse<T>, view: BaseView, listenerBuilder: ApiListener<T>.() -> Unit = {}) =
-    response.parseData(view, listenerBuilder)
-
 /**
  * A Success holding null data does not count as succeeded.
  */

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 /**
  * getSize returns 1 per entry, so sizes count entries and maxSize caps the entry count.
  */
-class PreloadCache(private val capacity: Int, private val initialMaxSize: Long = (20 * 1024 * 1024).toLong()) {
+class PreloadCache(private val capacity: Int, private val initialMaxSize: Long = 20L * 1024 * 1024) {
     // Access-ordered map, so iteration starts at the least recently used entry
     private val cache: LinkedHashMap<String, Drawable?> = LinkedHashMap(capacity, 0.75f, true)
 
@@ -44,7 +44,7 @@ class PreloadCache(private val capacity: Int, private val initialMaxSize: Long =
         }
         val old: Drawable? = cache.put(key, item)
         if (old != null) {
-            currentSize -= getSize(old).toLong()
+            currentSize -= getSize(old)
             if (old != item) {
                 onItemEvicted(key, old)
             }
@@ -57,7 +57,7 @@ class PreloadCache(private val capacity: Int, private val initialMaxSize: Long =
     fun remove(key: String): Drawable? {
         val value: Drawable? = cache.remove(key)
         if (value != null) {
-            currentSize -= getSize(value).toLong()
+            currentSize -= getSize(value)
         }
         return value
     }
@@ -77,7 +77,7 @@ class PreloadCache(private val capacity: Int, private val initialMaxSize: Long =
             val iterator = cache.entries.iterator()
             val last: MutableMap.MutableEntry<String, Drawable?> = iterator.next()
             val toRemove: Drawable? = last.value
-            currentSize -= getSize(toRemove).toLong()
+            currentSize -= getSize(toRemove)
             val key: String = last.key
             iterator.remove()
             onItemEvicted(key, toRemove)

@@ -1,5 +1,6 @@
 package com.bradeza.photos.tv.net
 
+import com.bradeza.photos.tv.base.Constants
 import com.bradeza.photos.tv.model.Album
 import com.bradeza.photos.tv.model.BaseResponse
 import com.bradeza.photos.tv.model.Media
@@ -31,7 +32,7 @@ interface AlbumService {
     @GET("/remote.php/dav/files/{username}/Score")
     suspend fun getAudios(
         @Path("username") username: String,
-        @Tag tag: String = "TAG.REQUEST.AUDIO:/Score",
+        @Tag tag: String = "${Constants.REQUEST_TAG_AUDIOS}:${Constants.AUDIO_PATH}",
     ): List<Media>
 
     @POST("/photo/fileList")

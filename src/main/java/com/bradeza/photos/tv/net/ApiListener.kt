@@ -7,8 +7,4 @@ class ApiListener<T> {
     var on500Error: ((code: Int, errorMessage: String?) -> Unit)? = null
     var onNetworkError: (() -> Unit)? = null
     var onUnknownError: ((isDownloadSwitch: Boolean) -> Unit)? = null
-
-    @JvmName("putOnSuccess") fun setOnSuccess(block: (T) -> Unit) { onSuccess = block }
-    @JvmName("putOn400Error") fun setOn400Error(block: (code: Int, errorMessage: String) -> Unit) { on400Error = block }
-    @JvmName("putOnUnknownError") fun setOnUnknownError(block: (isDownloadSwitch: Boolean) -> Unit) { onUnknownError = block }
 }

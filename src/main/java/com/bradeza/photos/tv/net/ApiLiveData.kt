@@ -15,7 +15,7 @@ class ApiLiveData<T> : MutableLiveData<ApiResponse<out T>>() {
     ) = withContext(Dispatchers.Main) {
         observe(owner) { response ->
             launch(Dispatchers.Main) {
-                parseData(response, owner, listenerBuilder)
+                response.parseData(owner, listenerBuilder)
             }
         }
     }

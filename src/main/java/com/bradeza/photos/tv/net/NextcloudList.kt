@@ -39,14 +39,9 @@ fun nextcloudList(
         any.add(SardineUtil.createElement(propname))
     }
 
-    val qNameWithDefaultNamespace1 = SardineUtil.createQNameWithDefaultNamespace("getcontenttype")
-    val qNameWithDefaultNamespace2 = SardineUtil.createQNameWithDefaultNamespace("getlastmodified")
-    val qNameWithDefaultNamespace3 = SardineUtil.createQNameWithDefaultNamespace("getcontentlength")
-
-
-    any.add(SardineUtil.createElement(qNameWithDefaultNamespace1))
-    any.add(SardineUtil.createElement(qNameWithDefaultNamespace2))
-    any.add(SardineUtil.createElement(qNameWithDefaultNamespace3))
+    any.add(SardineUtil.createElement(SardineUtil.createQNameWithDefaultNamespace("getcontenttype")))
+    any.add(SardineUtil.createElement(SardineUtil.createQNameWithDefaultNamespace("getlastmodified")))
+    any.add(SardineUtil.createElement(SardineUtil.createQNameWithDefaultNamespace("getcontentlength")))
     propfind.prop = prop
 
     val response = okHttpClient.newCall(
@@ -59,11 +54,11 @@ fun nextcloudList(
         response.use { MultiStatusResponseHandler().handleResponse(it) }
     val resources = multiStatus.response
     val result: MutableList<DavResource> = ArrayList(resources.size)
-    for (response1 in resources) {
+    for (davResponse in resources) {
         try {
-            result.add(DavResource(response1))
+            result.add(DavResource(davResponse))
         } catch (e: URISyntaxException) {
-            Timber.w(java.lang.String.format("Ignore resource with invalid URI %s", response1.href))
+            Timber.w(java.lang.String.format("Ignore resource with invalid URI %s", davResponse.href))
         }
     }
     return result
@@ -97,13 +92,13 @@ fun nextcloudMove(
     sourceUrl: String,
     destinationUrl: String, overwrite: Boolean, okHttpClient: OkHttpClient
 ): Response {
-    val urlConnection = Request.Builder().url(sourceUrl)
-    urlConnection.header(
+    val builder = Request.Builder().url(sourceUrl)
+    builder.header(
         "DESTINATION",
         URI.create(destinationUrl).toASCIIString()
     )
-    urlConnection.header("OVERWRITE", if (overwrite) "T" else "F")
-    return okHttpClient.newCall(urlConnection.method("MOVE", null).build()).execute()
+    builder.header("OVERWRITE", if (overwrite) "T" else "F")
+    return okHttpClient.newCall(builder.method("MOVE", null).build()).execute()
 }
 
 
@@ -151,11 +146,11 @@ fun  OkHttpSardine.nextcloudListFolders(user:String,location:String,depth:String
     val multiStatus= response.use { MultiStatusResponseHandler().handleResponse(it) }
     val resources = multiStatus.response
     val result: MutableList<DavResource> = ArrayList(resources.size)
-    for (response1 in resources) {
+    for (davResponse in resources) {
         try {
-            result.add(DavResource(response1))
+            result.add(DavResource(davResponse))
         } catch (e: URISyntaxException) {
-            Timber.w(java.lang.String.format("Ignore resource with invalid URI %s", response1.href))
+            Timber.w(java.lang.String.format("Ignore resource with invalid URI %s", davResponse.href))
         }
     }
     return result
@@ -207,11 +202,11 @@ fun  OkHttpSardine.nextcloudListFiles(user:String,location:String,depth:String,h
     val multiStatus= response.use { MultiStatusResponseHandler().handleResponse(it) }
     val resources = multiStatus.response
     val result: MutableList<DavResource> = ArrayList(resources.size)
-    for (response1 in resources) {
+    for (davResponse in resources) {
         try {
-            result.add(DavResource(response1))
+            result.add(DavResource(davResponse))
         } catch (e: URISyntaxException) {
-            Timber.w(java.lang.String.format("Ignore resource with invalid URI %s", response1.href))
+            Timber.w(java.lang.String.format("Ignore resource with invalid URI %s", davResponse.href))
         }
     }
     return result

@@ -25,9 +25,9 @@ class AlbumRepository @Inject constructor(
     suspend fun getAllMedias(albums: List<Album>): List<Media> {
         val mediaList = arrayListOf<Media>()
         // Albums are read in reverse, so media from the last album in the list come first.
-        albums.reversed().forEach { a ->
-            val type = if (a.isPrivate) "private" else "share"
-            mediaList.addAll(albumService.getAlbumContent(a.albumId, type).list)
+        albums.reversed().forEach { album ->
+            val type = if (album.isPrivate) "private" else "share"
+            mediaList.addAll(albumService.getAlbumContent(album.albumId, type).list)
         }
         return mediaList
     }
@@ -44,13 +44,13 @@ class AlbumRepository @Inject constructor(
             // are full and page 3 returns 2000. A total of exactly 10000 costs one more request
             // that returns nothing.
             do {
-                val sCondition = mapOf(
+                val params = mapOf(
                     "type" to if (album.isPrivate) "private" else "share",
                     "is_video" to "1",
                     "page" to page.toString(),
                     "page_size" to "5000"
                 )
-                val result = albumService.getAllMedias(sCondition).data
+                val result = albumService.getAllMedias(params).data
                 responseSize = result.size
                 mediaList.addAll(result)
                 page++

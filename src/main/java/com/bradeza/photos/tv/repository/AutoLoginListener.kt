@@ -13,9 +13,9 @@ class AutoLoginListener(
     /**
      * Both 400 and unknown errors show the same dialog, whatever the code or flag.
      */
-    override fun invoke(parseData: ApiListener<List<User>>) {
-        parseData.setOnSuccess(AutoLoginCallback(liveData))
-        parseData.setOn400Error { code: Int, _: String ->
+    override fun invoke(listener: ApiListener<List<User>>) {
+        listener.onSuccess = AutoLoginCallback(liveData)
+        listener.on400Error = { code: Int, _: String ->
             repository.view.showDialog(
                 message = R.string.admin_getAdminUserList_unknow_error,
                 confirm = R.string.response_503_finishButton,
@@ -25,7 +25,7 @@ class AutoLoginListener(
                     }
                 })
         }
-        parseData.setOnUnknownError { _: Boolean ->
+        listener.onUnknownError = { _: Boolean ->
             repository.view.showDialog(
                 message = R.string.admin_getAdminUserList_unknow_error,
                 confirm = R.string.response_503_finishButton,

@@ -15,14 +15,14 @@ class CheckGuestStatusListener(
 ) {
 
     /**
-     * Overwrites the success, 400 and unknown-error callbacks on parseData, so any handlers set on
+     * Overwrites the success, 400 and unknown-error callbacks on listener, so any handlers set on
      * it earlier are lost.
      */
-    operator fun invoke(parseData: ApiListener<Response>) {
-        parseData.onSuccess =
-            CheckGuestStatusSuccess(repository, liveData, parseData)
-        parseData.on400Error = CheckGuestStatusError(repository, liveData)
-        parseData.onUnknownError = {
+    operator fun invoke(listener: ApiListener<Response>) {
+        listener.onSuccess =
+            CheckGuestStatusSuccess(repository, liveData, listener)
+        listener.on400Error = CheckGuestStatusError(repository, liveData)
+        listener.onUnknownError = {
             repository.view.apply {
                 showDialog(
                     message = R.string.admin_getCheckInStatus_unknow_error,

@@ -1,6 +1,7 @@
 package com.bradeza.photos.tv.repository
 
 import com.bradeza.photos.tv.R
+import com.bradeza.photos.tv.base.Constants
 import com.bradeza.photos.tv.ext.FOCUS
 import com.bradeza.photos.tv.ext.MainEvent
 import com.bradeza.photos.tv.ext.launchIo
@@ -13,7 +14,7 @@ import com.bradeza.photos.tv.net.ApiLiveData
 class CheckGuestStatusSuccess(
     private val repository: UserRepository,
     private val liveData: ApiLiveData<Boolean>?,
-    private val parseData: ApiListener<Response>,
+    private val listener: ApiListener<Response>,
 ) : (Response) -> Unit {
     /**
      * Stores the returned credentials before either signal is sent.
@@ -38,7 +39,7 @@ class CheckGuestStatusSuccess(
                 postEvent(
                     FOCUS(
                         R.id.header_shared,
-                        "com.bradeza.photos.tv.menu.main"
+                        Constants.MAIN_MENU
                     ).apply { force = true }
                 )
             }

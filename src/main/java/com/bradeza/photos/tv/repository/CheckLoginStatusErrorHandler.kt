@@ -25,8 +25,7 @@ class CheckLoginStatusErrorHandler(
             403 -> {
                 // A 403 with reason device_limit_exceed is final. Any other 403 counts as still
                 // pending and is polled again.
-                if (getString(
-                        errorBody,
+                if (errorBody.getString(
                         "reason"
                     ) == "device_limit_exceed"
                 ) {

@@ -28,7 +28,7 @@ class CheckLoginStatusResponseHandler(
                 // If device is null, toString on the null id stores the text "null".
                 deviceId = response.device?.id.toString()
                 guestId = ""
-                login = true
+                isLogin = true
             }
             repository.apply {
                 view.showToast(R.string.toast_login)

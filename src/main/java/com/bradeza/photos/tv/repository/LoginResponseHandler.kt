@@ -12,13 +12,13 @@ import com.bradeza.photos.tv.R
 class LoginResponseHandler(private val qrCodeLiveData: MutableLiveData<String>,
                      private val repository: UserRepository,
                            private val name: String) : (ApiListener<Response>) -> Unit {
-  override fun invoke(parseData: ApiListener<Response>) {
-    parseData.setOnSuccess(LoginSuccessListener(qrCodeLiveData))
+  override fun invoke(listener: ApiListener<Response>) {
+    listener.onSuccess = LoginSuccessListener(qrCodeLiveData)
 
-    parseData.setOn400Error(LoginErrorHandler(repository, name, qrCodeLiveData))
+    listener.on400Error = LoginErrorHandler(repository, name, qrCodeLiveData)
 
     // Retry reuses the same name and live data.
-    parseData.setOnUnknownError {
+    listener.onUnknownError = {
       repository.view.showDialog(R.string.admin_generateCodeError_title, R.string.admin_generateCodeError_unknow_error,
           confirm = R.string.response_503_finishButton, onClick = LoginUnknownRetryAction(repository, name, qrCodeLiveData))
 

@@ -4,6 +4,7 @@ import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
 import android.net.wifi.WifiManager
 import com.bradeza.photos.tv.base.BaseRepository
+import com.bradeza.photos.tv.base.Constants
 import com.bradeza.photos.tv.utils.tj
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -26,34 +27,34 @@ class NsdRepository @Inject constructor(
 
         listener = object : NsdManager.DiscoveryListener {
             override fun onStartDiscoveryFailed(serviceType: String?, errorCode: Int) {
-                "onStartDiscoveryFailed".tj()
+                tj("onStartDiscoveryFailed")
                 isDiscovering = false
             }
 
             override fun onStopDiscoveryFailed(serviceType: String?, errorCode: Int) {
-                "onStopDiscoveryFailed".tj()
+                tj("onStopDiscoveryFailed")
                 isDiscovering = false
             }
 
             override fun onDiscoveryStarted(serviceType: String?) {
-                "onDiscoveryStarted".tj()
+                tj("onDiscoveryStarted")
             }
 
             override fun onDiscoveryStopped(serviceType: String?) {
-                "onDiscoveryStopped".tj()
+                tj("onDiscoveryStopped")
                 isDiscovering = false
             }
 
             override fun onServiceLost(service: NsdServiceInfo?) {
-                "onServiceLost".tj()
+                tj("onServiceLost")
             }
 
             override fun onServiceFound(service: NsdServiceInfo?) {
-                "onServiceFound : $service".tj()
+                tj("onServiceFound : $service")
                 Thread.sleep(50)
                 nsdManager.resolveService(service, object : NsdManager.ResolveListener {
                     override fun onResolveFailed(serviceInfo: NsdServiceInfo?, errorCode: Int) {
-                        "onResolveFailed : $serviceInfo : $errorCode".tj()
+                        tj("onResolveFailed : $serviceInfo : $errorCode")
                     }
 
                     override fun onServiceResolved(serviceInfo: NsdServiceInfo?) {
@@ -67,7 +68,7 @@ class NsdRepository @Inject constructor(
             }
         }
         nsdManager.discoverServices(
-            "_dynalink-photos._tcp.", NsdManager.PROTOCOL_DNS_SD, listener
+            Constants.SERVER_NAME, NsdManager.PROTOCOL_DNS_SD, listener
         )
         // The stop and start-failure callbacks clear this flag, so a later stopDiscover skips
         // stopServiceDiscovery.

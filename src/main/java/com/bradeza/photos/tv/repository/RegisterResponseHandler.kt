@@ -8,8 +8,8 @@ import com.bradeza.photos.tv.ext.launchIo
 import com.bradeza.photos.tv.utils.tj
 
 class RegisterResponseHandler(private val repository: UserRepository, private val liveData: ApiLiveData<Boolean>?) : (ApiListener<Response>) -> Unit {
-  override fun invoke(parseData: ApiListener<Response>) {
-    parseData.setOnSuccess {
+  override fun invoke(listener: ApiListener<Response>) {
+    listener.onSuccess = {
       // Saved before the status check is launched on the IO side.
       repository.sp.guestId = it.checkInId
       launchIo {
@@ -17,7 +17,7 @@ class RegisterResponseHandler(private val repository: UserRepository, private va
       }
 
     }
-    parseData.setOn400Error { code, _ ->
+    listener.on400Error = { code, _ ->
       // Title 0 means the dialog is shown without a title
       val (title, msg) = when (code) {
         400 -> Pair(0, R.string.admin_addGuestRegister_400)
@@ -37,7 +37,7 @@ class RegisterResponseHandler(private val repository: UserRepository, private va
 
     }
 
-    parseData.setOnUnknownError {
+    listener.onUnknownError = {
       repository.view.showDialog(message = R.string.admin_addGuestRegister_unknow_error,
           confirm = R.string.response_503_finishButton) {
         tj("onUnknownError")

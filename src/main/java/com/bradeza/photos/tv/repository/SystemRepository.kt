@@ -6,6 +6,7 @@ import android.net.wifi.WifiManager
 import androidx.lifecycle.MutableLiveData
 import com.bradeza.photos.tv.R
 import com.bradeza.photos.tv.base.BaseRepository
+import com.bradeza.photos.tv.base.Constants
 import com.bradeza.photos.tv.ext.launchIo
 import com.bradeza.photos.tv.model.ServerInfo
 import com.bradeza.photos.tv.model.data
@@ -93,10 +94,10 @@ class SystemRepository @Inject constructor(private val nsdManager: NsdManager, p
                     tj("onServiceLost")
                 }
             }
-            nsdManager.discoverServices("_dynalink-photos._tcp.", NsdManager.PROTOCOL_DNS_SD, discoveryListener)
+            nsdManager.discoverServices(Constants.SERVER_NAME, NsdManager.PROTOCOL_DNS_SD, discoveryListener)
             isDiscovering = true
             // Collect services for a fixed window, then stop and publish what was resolved
-            delay(3000)
+            delay(Constants.MNSD_TIME_OUT)
             stopDiscover()
             // Posts an empty list when nothing was resolved within the window.
             serverLiveData.postValue(tasks.awaitAll())
@@ -118,20 +119,20 @@ class SystemRepository @Inject constructor(private val nsdManager: NsdManager, p
     suspend fun deleteDevice(success: suspend CoroutineScope.() -> Unit) {
         // On success the stored device is removed before the callback runs in a new IO coroutine.
         execute { apiService.deleteDevice(sp.deviceId) }.parseData(view) {
-            setOnSuccess {
+            onSuccess = {
                 sp.removeDevice()
                 launchIo {
                     success()
                 }
             }
-            setOn400Error { code, _ ->
+            on400Error = { code, _ ->
                 when (code) {
                     404 -> view.showDialog(title = R.string.admin_trustedDevices_404)
                     400 -> view.showDialog(title = R.string.admin_trustedDevices_400)
                     else -> view.showDialog(title = R.string.admin_trustedDevices_unknow_error)
                 }
             }
-            setOnUnknownError {
+            onUnknownError = {
                 view.showDialog(title = R.string.admin_trustedDevices_unknow_error, onClick = { _ ->
                     launchIo {
                         // Confirming the dialog retries the whole delete with the same callback.

@@ -28,7 +28,7 @@ class UserRepository @Inject constructor(val userService: UserService) : BaseRep
         if (null == liveData) view.showLoading()
         val response = execute { userService.guestRegister(request) }
         // The guest id is stored on success, then checkGuestStatus follows as a separate step.
-        parseData(response, view, RegisterResponseHandler(this, liveData))
+        response.parseData(view, RegisterResponseHandler(this, liveData))
     }
 
     /**
@@ -36,17 +36,17 @@ class UserRepository @Inject constructor(val userService: UserService) : BaseRep
      */
     suspend fun checkGuestStatus(liveData: ApiLiveData<Boolean>? = null) {
         val response = execute { userService.getGuestStatus(sp.getGuestId()) }
-        parseData(response, view, CheckGuestStatusListener(this, liveData)::invoke)
+        response.parseData(view, CheckGuestStatusListener(this, liveData)::invoke)
     }
 
     suspend fun autoLogin(liveData: ApiLiveData<Boolean>?) {
         val response = execute { userService.getUserList() }
-        parseData(response, view, AutoLoginListener(liveData, this))
+        response.parseData(view, AutoLoginListener(liveData, this))
     }
 
     suspend fun getUserList(userLiveData: MutableLiveData<List<User>>) {
         val response = execute { userService.getUserList() }
-        parseData(response, view, GetUserListListener(userLiveData, this))
+        response.parseData(view, GetUserListListener(userLiveData, this))
     }
 
     suspend fun login(name: String, qrCodeLiveData: MutableLiveData<String>) {
@@ -57,7 +57,7 @@ class UserRepository @Inject constructor(val userService: UserService) : BaseRep
             userService.userLogin(request)
         }
         // The login id goes to qrCodeLiveData; checkLoginStatus then polls until it is confirmed.
-        parseData(response, view, LoginResponseHandler(qrCodeLiveData, this, name))
+        response.parseData(view, LoginResponseHandler(qrCodeLiveData, this, name))
     }
 
     fun stopCheckLoginStatus() {

@@ -12,13 +12,6 @@ fun tj(msg: String) {
     Timber.tag(TAG).d(msg)
 }
 
-/**
- * The same as tj(msg), for the "msg".tj() form. Its JVM name differs so that it does not clash
- * with tj(String).
- */
-@JvmName("tjMessage")
-fun String.tj() = tj(this)
-
 fun te(throwable: Throwable) {
     Timber.tag(TAG).e(throwable)
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 /**
  * The app's stored settings and sign-in state, kept in one SharedPreferences file. Written in Java
- * so that Kotlin callers get both the property form (sp.userName, sp.isLogin, sp.login = true) and
+ * so that Kotlin callers get both the property form (sp.userName, sp.isLogin = true) and
  * the explicit getter form (sp.getUserName()). Every instance reads the same file, so values set
  * through one are seen by all.
  */
@@ -87,14 +87,10 @@ public class SpUtils {
     }
 
     /**
-     * True while a user (not a guest) is signed in. Read as sp.isLogin, written as sp.login.
+     * True while a user (not a guest) is signed in. Read and written as sp.isLogin.
      */
     public boolean isLogin() {
         return sp.getBoolean(KEY_LOGIN, false);
-    }
-
-    public boolean getLogin() {
-        return isLogin();
     }
 
     public void setLogin(boolean login) {

@@ -56,8 +56,7 @@ class BasicAuthInterceptor @Inject constructor() : Interceptor {
             }
         }
 
-        val url1 = newUrlBuilder.build()
         return chain.proceed(builder
-        .url(url1).build())
+        .url(newUrlBuilder.build()).build())
     }
 }

@@ -1,5 +1,6 @@
 package com.bradeza.photos.tv.net.interceptor
 
+import com.bradeza.photos.tv.base.Constants
 import com.bradeza.photos.tv.base.OwnCloudProperties
 import com.bradeza.photos.tv.ext.encode
 import com.bradeza.photos.tv.ext.toJsonString
@@ -40,13 +41,13 @@ class WebDavInterceptor @Inject constructor() : Interceptor {
         if(method != null) {
             val params = method.split(":")
             if (params != null) {
-                if( params?.get(0) == "TAG.REQUEST.AUDIO") {
+                if( params[0] == Constants.REQUEST_TAG_AUDIOS) {
                     builder.method("PROPFIND", getFindBody()).header("Depth", "-1")
                 }
                 var response = chain.proceed(builder.build())
                 try {
                     when (params[0]) {
-                        "TAG.REQUEST.VIDEO_URL" -> {
+                        Constants.REQUEST_TAG_VIDEO_URL -> {
                             response.apply{
                                 var url :ArrayList<String>? = null
                                 val body = response.body
@@ -54,7 +55,7 @@ class WebDavInterceptor @Inject constructor() : Interceptor {
                                     val input = body.byteStream()
                                     if(input != null) {
                                         val parser = XmlUtil()
-                                        url = parser.parse(input) as ArrayList<String>
+                                        url = parser.parse(input)
                                     }
                                 }
 
@@ -66,11 +67,11 @@ class WebDavInterceptor @Inject constructor() : Interceptor {
                                     .build()
                             }
                         }
-                        "TAG.REQUEST.AUDIO" -> {
+                        Constants.REQUEST_TAG_AUDIOS -> {
                             response.apply{
                                 val handler = MultiStatusResponseHandler()
                                 var multiStatus = handler.handleResponse(response)
-                                if (params?.get(0) == "TAG.REQUEST.AUDIO") {
+                                if (params[0] == Constants.REQUEST_TAG_AUDIOS) {
                                     multiStatus.response?.removeAt(0)
                                 }
 
@@ -81,14 +82,14 @@ class WebDavInterceptor @Inject constructor() : Interceptor {
                                         val id = getId(it)
                                         val time = getDuration(it)
                                         val size = it.contentLength?:0L
-                                        val preivew =  "/index.php/core/preview?fileId=${getId(it)}&x=256&y=256"
+                                        val preview =  "/index.php/core/preview?fileId=${getId(it)}&x=256&y=256"
                                         val file = "/index.php/core/preview?fileId=${getId(it)}&x=-1&y=-1&a=true"
                                         Media(mediaId = id,
                                             name = name,
                                             duration = time,
                                             size = size,
                                             index = i,
-                                            url_cover = preivew,
+                                            url_cover = preview,
                                             url_original = file,
                                             mimetype = it.contentType)
                                     }?: arrayListOf<Media>()
@@ -126,7 +127,7 @@ class WebDavInterceptor @Inject constructor() : Interceptor {
 
     private fun getDirectory(resource: DavResource): String {
         var sourceText = resource?.path ?: ""
-        sourceText = sourceText.split((if (resource.path?.contains("/Photos") == true) "/Photos" else "/Shares"))?.lastOrNull()?.split("/")?.find { it.isNotEmpty() } ?: "";
+        sourceText = sourceText.split((if (resource.path?.contains(Constants.PRIVATE_PATH) == true) Constants.PRIVATE_PATH else Constants.SHARED_PATH))?.lastOrNull()?.split("/")?.find { it.isNotEmpty() } ?: "";
         return sourceText
     }
 

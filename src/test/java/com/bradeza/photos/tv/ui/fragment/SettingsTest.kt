@@ -78,7 +78,7 @@ class SettingsTest {
 
     @Test
     fun signedInTheLoginItemReadsLogOutBesideTheAvatar() {
-        main { it.sp.login = true }
+        main { it.sp.isLogin = true }
         keys(KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN)
         assertTrue(shows(R.string.pdf_7_1_log_out))
         val user = (host.currentActivity as MainActivity).sp.userName
