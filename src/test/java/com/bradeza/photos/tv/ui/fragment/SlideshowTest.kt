@@ -230,7 +230,7 @@ class SlideshowTest {
         assertTrue(host.runUntil(10_000) { on("PlayMediaFragment") && fetched("users/alice/Family/01-red.png") != null })
         assertEquals(null, fetched("shared/Garden/01-green.png"))
         // The background audio: the user's Score folder over WebDAV, then its file played from the box.
-        assertTrue(requests.any { it.second == "PROPFIND /remote.php/dav/files/${sp.userName}/Score" })
+        assertTrue(host.runUntil(10_000) { requests.any { it.second == "PROPFIND /remote.php/dav/files/${sp.userName}/Score" } })
         assertTrue(host.runUntil(10_000) { fetched("users/alice/Score/chime.wav") != null })
     }
 
